@@ -1,0 +1,92 @@
+package app.click;
+
+import android.view.View;
+
+import app.cart.UiUtils;
+import app.databinding.OutlineDetailBinding;
+
+import biz.synevik.delivery.network.data.DataGetCart;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+public final class CartItemClickListener implements View.OnClickListener {
+
+    public final DataGetCart cart;
+    public final OutlineDetailBinding binding;
+    public final CartItemViewHolder adapter;
+    public final int action;
+
+    public CartItemClickListener(CartItemViewHolder cartItemViewHolder, DataGetCart cart, OutlineDetailBinding binding, int action) {
+        this.action = action;
+        this.adapter = cartItemViewHolder;
+        this.cart = cart;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 subtracts one, 1 adds one, and any other value opens the item with both controls.
+        switch (action) {
+            case 0: {
+                O2.g_2.B(adapter, "this$0");
+                O2.g_2.B(cart, "$item");
+                O2.g_2.B(binding, "$this_apply");
+                // The callback gets the delta before the local count changes, and count has no
+                // lower bound here.
+                adapter.onCountChanged.invoke(cart, -1);
+
+                // count lives on the view holder, so every listener of that holder shares it.
+                adapter.count = (adapter.count - 1);
+
+                binding.countText.setText(String.valueOf(adapter.count));
+                // The shown price is unit price times count, for example 150 × 3 gives
+                // formatAmount(450).
+                binding.priceText.setText(
+                    binding.priceText.getContext().getString(2132017643, UiUtils.formatAmount(cart.getPrice() * adapter.count)));
+            }
+            break;
+            case 1: {
+                O2.g_2.B(adapter, "this$0");
+                O2.g_2.B(cart, "$item");
+                O2.g_2.B(binding, "$this_apply");
+                adapter.onCountChanged.invoke(cart, 1);
+                adapter.count = (adapter.count + 1);
+                binding.countText.setText(String.valueOf(adapter.count));
+                binding.priceText.setText(
+                    binding.priceText.getContext().getString(2132017643, UiUtils.formatAmount(cart.getPrice() * adapter.count)));
+            }
+            break;
+            case 2: {
+                O2.g_2.B(adapter, "this$0");
+                O2.g_2.B(cart, "$item");
+                O2.g_2.B(binding, "$this_apply");
+                // Weak references let the receiver use the views without keeping them alive.
+                List wv = O2.i_2.G(new WeakReference[]{
+                    new WeakReference(binding.firstControl), new WeakReference(binding.secondControl)});
+                
+                adapter.onGoodClicked.invoke(cart, wv);
+            }
+            break;
+            case 3: {
+                O2.g_2.B(adapter, "this$0");
+                O2.g_2.B(cart, "$item");
+                O2.g_2.B(binding, "$this_apply");
+                List wv = O2.i_2.G(new WeakReference[]{
+                    new WeakReference(binding.firstControl), new WeakReference(binding.secondControl)});
+                
+                adapter.onGoodClicked.invoke(cart, wv);
+            }
+            break;
+            default: {
+                O2.g_2.B(adapter, "this$0");
+                O2.g_2.B(cart, "$item");
+                O2.g_2.B(binding, "$this_apply");
+                List wv = O2.i_2.G(new WeakReference[]{
+                    new WeakReference(binding.firstControl), new WeakReference(binding.secondControl)});
+
+                adapter.onGoodClicked.invoke(cart, wv);
+            }
+        }
+    }
+}

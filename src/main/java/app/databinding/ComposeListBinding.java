@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a root layout holding a list and a Compose view.
+ */
+public abstract class ComposeListBinding extends androidx.databinding.e_2 {
+
+    public final ComposeView composeView;
+
+    public final RecyclerView itemList;
+
+    public final ConstraintLayout rootLayout;
+
+    public ComposeListBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout,
+                              RecyclerView recyclerView, ComposeView composeView) {
+        // The zero means this binding registers no observed fields.
+        super(0, root, bindingComponent);
+        this.rootLayout = constraintLayout;
+        this.itemList = recyclerView;
+        this.composeView = composeView;
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds four text views and a container.
+ */
+public abstract class ConstraintTextBinding extends ViewDataBinding {
+
+    public static final int defaultTag = 0;
+
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
+    public final AppCompatTextView thirdText;
+
+    public final AppCompatTextView fourthText;
+    public final ConstraintLayout container;
+
+    /**
+     * The container is the second parameter here, unlike the sibling bindings where it comes
+     * third.
+     */
+    public ConstraintTextBinding(Object _bindingComponent, View _root,
+            AppCompatTextView firstText,
+            ConstraintLayout container,
+            AppCompatTextView secondText,
+            AppCompatTextView thirdText,
+            AppCompatTextView fourthText) {
+        super(0, _root, _bindingComponent);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.container = container;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Base binding for a form with four edit fields and two labels.
+ */
+public abstract class FormBinding extends androidx.databinding.e_2 {
+
+    public final EditText firstField;
+
+    public final AppCompatTextView firstLabel;
+
+    public final EditText fourthField;
+
+    public final EditText secondField;
+
+    public final AppCompatTextView secondLabel;
+
+    public final EditText thirdField;
+
+    public FormBinding(Object bindingComponent, View root, EditText editText, EditText editText1, AppCompatTextView appCompatTextView,
+                       EditText editText2, EditText editText3, AppCompatTextView appCompatTextView1) {
+        // The zero means no observed fields are registered.
+        super(0, root, bindingComponent);
+        this.firstField = editText;
+        this.secondField = editText1;
+        this.firstLabel = appCompatTextView;
+        this.thirdField = editText2;
+        this.fourthField = editText3;
+        this.secondLabel = appCompatTextView1;
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Base binding for four text views, with no observed fields.
+ */
+public abstract class FourTextBinding extends androidx.databinding.e_2 {
+
+    /**
+     * This constant is zero and is not read by the code here.
+     */
+    public static final int maxLength = 0;
+
+    public final AppCompatTextView firstText;
+
+    public final AppCompatTextView fourthText;
+
+    public final AppCompatTextView secondText;
+
+    public final AppCompatTextView thirdText;
+
+    public FourTextBinding(Object bindingComponent, View root, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView1,
+                           AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        // The texts are stored in the order given: the first argument is the first text, through
+        // to the fourth.
+        super(0, root, bindingComponent);
+        this.firstText = appCompatTextView;
+        this.secondText = appCompatTextView1;
+        this.thirdText = appCompatTextView2;
+        this.fourthText = appCompatTextView3;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * An icon with a title inside a constraint layout.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+    public static final int defaultTag = 0;
+
+    public final AppCompatTextView titleText;
+    public final ImageView iconView;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * The icon comes before the title in the parameters, although the title field is declared
+     * first.
+     */
+    public ImageTextBinding(Object _bindingComponent, View _root, ImageView iconView, AppCompatTextView titleText, ConstraintLayout rootLayout) {
+        super(0, _root, _bindingComponent);
+        this.iconView = iconView;
+        this.titleText = titleText;
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Concrete icon-and-title binding, built from views that are passed in directly.
+ */
+public final class ImageTextBindingImpl extends ImageTextBinding {
+
+    /**
+     * Two slots, 1 and 2, with 0 kept for the root.
+     */
+    public static final SparseIntArray viewIds;
+
+    static {
+        SparseIntArray views = new SparseIntArray();
+        viewIds = views;
+        views.put(2131362305, 1);
+        views.put(2131362445, 2);
+    }
+
+    /**
+     * Starts at 0, so nothing is pending until invalidateAll.
+     */
+    public long dirtyFlags;
+
+    public ImageTextBindingImpl(Object _bindingComponent, View _root,
+            ImageView iconView,
+            AppCompatTextView titleText,
+            ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, iconView, titleText, rootLayout);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * The flag is set before the rebind is requested, so the rebind sees pending work.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

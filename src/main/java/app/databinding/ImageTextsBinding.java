@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+/**
+ * Abstract binding that holds one image view, two text views and a constraint root. All four are
+ * final and are set once in the constructor.
+ */
+public abstract class ImageTextsBinding extends e_2 {
+    public static final int NONE = 0;
+    public final AppCompatImageView imageView;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+    public final ConstraintLayout rootLayout;
+    public ImageTextsBinding(Object obj, View view, AppCompatImageView imageView, AppCompatTextView titleView, AppCompatTextView subtitleView, ConstraintLayout rootLayout) {
+        // The first argument is always 0, as in the other bindings here.
+        super(0, view, obj);
+        this.imageView = imageView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.rootLayout = rootLayout;
+    }
+}

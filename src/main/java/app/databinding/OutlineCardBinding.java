@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+import biz.synevik.delivery.ui.custom.OutlineImageView;
+
+/**
+ * Abstract binding that holds a constraint root, an OutlineImageView and four text views. All six
+ * are final and are set once in the constructor.
+ */
+public abstract class OutlineCardBinding extends e_2 {
+    public static final int NONE = 0;
+    public final ConstraintLayout rootLayout;
+    public final OutlineImageView outlineImage;
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
+    public final AppCompatTextView thirdText;
+    public final AppCompatTextView fourthText;
+    public OutlineCardBinding(Object obj, View view, ConstraintLayout rootLayout, OutlineImageView outlineImage, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText) {
+        // The first argument is always 0, as in the sibling bindings.
+        super(0, view, obj);
+        this.rootLayout = rootLayout;
+        this.outlineImage = outlineImage;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+}

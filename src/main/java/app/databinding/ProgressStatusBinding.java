@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+/**
+ * Abstract binding that holds four text views, a constraint root and a progress bar. All six are
+ * final.
+ */
+public abstract class ProgressStatusBinding extends e_2 {
+    public static final int NONE = 0;
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
+    public final ConstraintLayout rootLayout;
+    public final ProgressBar progressBar;
+    public final AppCompatTextView thirdText;
+    public final AppCompatTextView fourthText;
+    public ProgressStatusBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ConstraintLayout rootLayout, ProgressBar progressBar, AppCompatTextView thirdText, AppCompatTextView fourthText) {
+        // The first argument is always 0, as in the sibling bindings.
+        super(0, view, obj);
+        firstText = appCompatTextView;
+        secondText = appCompatTextView2;
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+}

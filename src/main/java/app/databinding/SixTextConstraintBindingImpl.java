@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Concrete five-text binding, built from views that are passed in directly.
+ */
+public final class SixTextConstraintBindingImpl extends SixTextConstraintBinding {
+
+    /**
+     * Seven slots, 1 to 7. Slot 0 stays free for the root.
+     */
+    public static final SparseIntArray viewIds;
+
+    static {
+        SparseIntArray views = new SparseIntArray();
+        viewIds = views;
+        views.put(2131362445, 1);
+        viewIds.put(2131362842, 2);
+        viewIds.put(2131362115, 3);
+        viewIds.put(2131362578, 4);
+        viewIds.put(2131362175, 5);
+        viewIds.put(2131362625, 6);
+        viewIds.put(2131362145, 7);
+    }
+
+    /**
+     * Starts at 0, so nothing is pending until invalidateAll.
+     */
+    public long dirtyFlags;
+
+    public SixTextConstraintBindingImpl(Object _bindingComponent, View _root,
+            AppCompatTextView firstText,
+            AppCompatTextView secondText,
+            ConstraintLayout container,
+            AppCompatTextView thirdText,
+            AppCompatTextView fourthText,
+            AppCompatTextView fifthText) {
+        // Keeps the parent's order, with the container third.
+        super(_bindingComponent, _root, firstText, secondText, container, thirdText, fourthText, fifthText);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * The flag is set before requestRebind, so the scheduled rebind finds work pending.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+/**
+ * Abstract binding that holds four text views and a constraint root. The constructor parameters
+ * place the root between the second and third text views.
+ */
+public abstract class StatusRowBinding extends e_2 {
+    public static final int NONE = 0;
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView thirdText;
+    public final AppCompatTextView fourthText;
+    public StatusRowBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ConstraintLayout rootLayout, AppCompatTextView thirdText, AppCompatTextView fourthText) {
+        // The first argument is always 0.
+        super(0, view, obj);
+        firstText = appCompatTextView;
+        secondText = appCompatTextView2;
+        this.rootLayout = rootLayout;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for three lists, a text for the empty state and an included progress layout.
+ */
+public abstract class TripleListBinding extends androidx.databinding.e_2 {
+
+    public final RecyclerView firstList;
+
+    public final AppCompatTextView emptyText;
+
+    public final RecyclerView secondList;
+
+    public final IncludedLayoutBinding includedContent;
+
+    public final RecyclerView thirdList;
+
+    public TripleListBinding(Object bindingComponent, View root, RecyclerView recyclerView, RecyclerView recyclerView1,
+                             RecyclerView recyclerView2, IncludedLayoutBinding includedLayoutBinding, AppCompatTextView appCompatTextView) {
+        // The one here registers a single observed field, which the included binding goes with.
+        super(1, root, bindingComponent);
+        this.firstList = recyclerView;
+        this.secondList = recyclerView1;
+        this.thirdList = recyclerView2;
+        this.includedContent = includedLayoutBinding;
+        this.emptyText = appCompatTextView;
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.delivery.checkout
+
+import app.cart.UiUtils
+import app.delivery.requests.BonusBalanceCall
+import biz.synevik.delivery.network.data.DataGetBonusBalance
+import biz.synevik.delivery.repos.ProfileRepoImpl
+import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Stores the available bonus sum in cartState; a null sum becomes 0, and a failed or mistyped
+ * result leaves cartState unchanged.
+ */
+internal suspend fun loadBonusBalance(viewModel: FormUpViewModel) {
+    val result = withContext(Dispatchers.IO) {
+        // The cast throws if profileRepo is any other implementation.
+        BonusBalanceCall(viewModel.profileRepo as ProfileRepoImpl).invoke()
+    }
+    val balanceInfo = UiUtils.unwrapResultWithCallback(result, viewModel.addressEvents) as? DataGetBonusBalance
+    if (balanceInfo != null) {
+        viewModel.cartState.value = balanceInfo.bonus_summ_available ?: 0
+    }
+}

@@ -1,0 +1,55 @@
+package app.delivery.checkout;
+
+/**
+ * Delivery cost paired with a warning text, where equality and hash use both fields.
+ */
+public final class CheckAddress {
+    public final int deliveryCost;
+    public final String deliveryWarning;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CheckAddress)) {
+            return false;
+        }
+        CheckAddress checkAddress = (CheckAddress) obj;
+        int otherCost = checkAddress.deliveryCost;
+        if (this.deliveryCost != otherCost) {
+            return false;
+        }
+        if (!O2.g_2.t(this.deliveryWarning, checkAddress.deliveryWarning)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // With cost 2 and warning "A", the hash is 65 + 2 × 31 = 127.
+        return this.deliveryWarning.hashCode() + (Integer.hashCode(this.deliveryCost) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("CheckAddress(deliveryCost=");
+        sb.append(this.deliveryCost);
+        sb.append(", deliveryWarning=");
+        return A0.d_2.o(sb, this.deliveryWarning, ')');
+    }
+
+    public CheckAddress(int deliveryCost, String deliveryWarning) {
+        O2.g_2.B(deliveryWarning, "deliveryWarning");
+        this.deliveryCost = deliveryCost;
+        this.deliveryWarning = deliveryWarning;
+    }
+
+    /**
+     * The default is cost 0 with an empty warning, the same value FormUpCoroutine resets to.
+     */
+    public CheckAddress() {
+        this(0, "");
+    }
+}

@@ -1,0 +1,29 @@
+package app.delivery.requests
+
+import app.errors.ErrorReportHelper
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
+import biz.synevik.delivery.R
+import biz.synevik.delivery.network.data.ParamDevice
+import biz.synevik.delivery.network.data.RequestParams
+import biz.synevik.delivery.repos.GoodsRepoImpl
+
+class FetchOffers(private val goodsRepo: GoodsRepoImpl) {
+
+    suspend operator fun invoke(): RepoResult {
+        try {
+            val params = RequestParams(
+                "get_offers", ParamDevice(goodsRepo.securityUtils.getDeviceId()))
+            val p = goodsRepo.networkQuery
+            val resp = p.api.getOffers(params, (p.prefStorage.getStoredId()).toString())
+            // A null data list on success becomes an empty list rather than a failure.
+            return if (resp.responseCode == 0) RepoSuccess(resp.data ?: emptyList())
+                   else Failure2(resp.responseMessage)
+        }
+        catch (x: Exception) {
+            // Every exception is reported and mapped to the network-error string.
+            ErrorReportHelper.report()
+            return Failure2(goodsRepo.resources.getString(R.string.error_student_no_network))
+        } }
+}

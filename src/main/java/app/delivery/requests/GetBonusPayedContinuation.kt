@@ -1,0 +1,24 @@
+package app.delivery.requests
+
+import biz.synevik.delivery.network.data.ParamToken
+import biz.synevik.delivery.network.data.RequestParams
+import biz.synevik.delivery.repos.OrderRepoImpl
+import prefs.PreferencesStore
+
+/**
+ * True only when the first data element has payed equal to 1. Null or empty data, or any
+ * exception, gives false.
+ */
+internal suspend fun OrderRepoImpl.getBonusPayedContinuation(): Boolean {
+    return try {
+        val response = networkQuery.api.getBonusPay(
+            RequestParams("get_bonus_pay", ParamToken(securityUtils.getToken())),
+            "${(networkQuery.preferences as PreferencesStore).getSessionId()}"
+        )
+        val data = response.data
+        data != null && data.isNotEmpty() && data[0].payed == 1
+    } catch (e: Exception) {
+        Q7.a_2.a()
+        false
+    }
+}

@@ -1,0 +1,45 @@
+package app.delivery.requests
+
+import app.errors.ErrorReporter
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
+import biz.synevik.delivery.R
+import biz.synevik.delivery.network.data.ParamResend
+import biz.synevik.delivery.network.data.RequestParams
+import biz.synevik.delivery.repos.AuthRepoImpl
+
+/**
+ * Asks the server to resend a code for the given request id.
+ */
+class ResendCodeCall(
+    val repo: AuthRepoImpl,
+    val requestId: Int,
+) {
+    suspend operator fun invoke(): RepoResult<Any?> {
+        return try {
+            val params: ParamResend = ParamResend(
+                request_id = requestId,
+            )
+            val query: RequestParams<ParamResend> = RequestParams(
+                method = "resend",
+                params = params,
+            )
+
+            val token: String = repo.networkQuery.prefStorage.token().toString()
+            val response = repo.networkQuery.api.resendCode(query, token)
+
+            // Success depends only on the data list being non-empty. The response code is not
+            // checked.
+            if (response.data.isNullOrEmpty()) {
+                Failure2(response.responseMessage)
+            } else {
+                // Only the first entry is returned. The caller gets it untyped.
+                RepoSuccess(response.data[0])
+            }
+        } catch (e: Exception) {
+            ErrorReporter.report(e)
+            Failure2(repo.resources.getString(R.string.something_went_wrong_network_call))
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.delivery.requests
+
+import biz.synevik.delivery.R
+import biz.synevik.delivery.network.data.ParamSetBonusPay
+import biz.synevik.delivery.network.data.RequestParams
+import biz.synevik.delivery.repos.OrderRepoImpl
+import result.Failure
+import result.RepoSuccess
+
+/**
+ * Sends the flag as 1 or 0 together with the key from securityUtils.
+ */
+suspend fun OrderRepoImpl.setBonusPay(enabled: Boolean): Any {
+    return try {
+        val res = networkQuery.api.setBonusPay(
+            RequestParams(
+                "set_bonus_pay",
+                ParamSetBonusPay(securityUtils.getKey(), if (enabled) 1 else 0)
+            ),
+            networkQuery.prefs.getToken().toString()
+        )
+        // Only responseCode 0 counts as success; the response payload is not read.
+        if (res.responseCode == 0) {
+            RepoSuccess(Unit)
+        } else {
+            Failure(res.responseMessage)
+        }
+    } catch (ex: Exception) {
+        Q7.a_2.a()
+        Failure(resources.getString(R.string.error_connection))
+    }
+}

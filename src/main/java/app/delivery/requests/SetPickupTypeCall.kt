@@ -1,0 +1,36 @@
+package app.delivery.requests
+
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
+import biz.synevik.delivery.R
+import biz.synevik.delivery.network.data.ParamActive
+import biz.synevik.delivery.network.data.RequestParams
+import biz.synevik.delivery.repos.CartRepoImpl
+import logging.ErrorReportHelper
+
+/**
+ * Устанавливает признак доставки самовывозом.
+ */
+class SetPickupTypeCall(private val repo: CartRepoImpl, private val active: Int) {
+
+    suspend operator fun invoke(): RepoResult<String> {
+        return try {
+            // The active value is forwarded unchanged, with no range check.
+            val params = RequestParams("set_delivery_type_pickup", ParamActive(active))
+
+            val response = repo.networkQuery.api.setDeliveryTypePickup(
+                params,
+                repo.networkQuery.preferencesStore.getSessionToken().toString()
+            )
+
+            // The response code is never checked. Any reply that arrives, even a server-side
+            // error, becomes success carrying the server message.
+            RepoSuccess(response.responseMessage)
+        } catch (e: Exception) {
+            // Only a thrown exception produces Failure2.
+            ErrorReportHelper.report()
+            Failure2(repo.resources.getString(R.string.error_data_parse_error))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.dispatch
+
+import biz.synevik.delivery.ui.flow.search.SearchViewModel
+import kotlinx.coroutines.CoroutineScope
+import result.RepoFailure
+import result.RepoSuccess
+
+/**
+ * Runs a goods search; success publishes results and marks loading done, failure publishes only
+ * the message.
+ */
+internal class SearchGoodsCoroutine(
+    private val model: SearchViewModel,
+    private val query: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(p1: CoroutineScope) {
+        when (val r = model.goodsRepo.searchGoods(query)) {
+            is RepoSuccess -> {
+                // Results are set before the loaded flag so the screen never sees loaded with
+                // stale data.
+                model.goodsStateLiveData.k(r.data)
+                model.loadingLiveData.k(true)
+            }
+            is RepoFailure -> model.goodsEvents.k(r.message)
+        }
+    }
+}

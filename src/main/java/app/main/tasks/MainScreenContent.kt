@@ -1,0 +1,30 @@
+package app.main.tasks
+
+import biz.synevik.delivery.ui.activities.main.MainActivity
+import com.bumptech.glide.e_2
+import java.util.Timer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import ru.evtatia.sdk.march.H_2
+
+class MainScreenContent(private val mode: Int, private val activity: MainActivity) {
+    @Composable
+    operator fun invoke() {
+        // Mode 0 starts the badge timer; any other mode draws the feedback and update UI.
+        when (mode) {
+            0 -> {
+                // badges are refreshed every 5 seconds, the timer is started only once
+                remember {
+                    // Zero delay gives an immediate first refresh. The timer is never cancelled
+                    // here, so it keeps firing after the activity is gone.
+                    Timer().scheduleAtFixedRate(BadgeUpdateTask(activity, 0), 0, 5000)
+                }
+            }
+            else -> {
+                val viewModel = activity.feedbackDialogViewModel
+                e_2.i(viewModel)
+                H_2.j({ activity.onUpdateClick() })
+            }
+        }
+    }
+}

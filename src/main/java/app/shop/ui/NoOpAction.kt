@@ -1,0 +1,8 @@
+package app.shop.ui
+
+/**
+ * No-op click action.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

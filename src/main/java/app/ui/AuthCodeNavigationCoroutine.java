@@ -1,0 +1,92 @@
+package app.ui;
+
+import app.cart.UiUtils;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.IBinder;
+
+import androidx.fragment.app.FragmentActivity;
+
+import biz.synevik.delivery.R;
+import biz.synevik.delivery.ui.fragments.AuthCodeFragment;
+
+import app.databinding.EditFormBinding;
+
+import app.lambda.ArityLambda;
+
+import continuation.Continuation;
+import suspension.CoroutineSingletons;
+import functions.Function2;
+import coroutines.CoroutineScope;
+import base.Unit;
+
+import nav.NavController;
+
+import app.shop.ui.Intrinsics;
+
+/**
+ * Coroutine body run after the code step completes; it finishes without suspending.
+ */
+public final class AuthCodeNavigationCoroutine extends ArityLambda implements Function2 {
+
+    public final EditFormBinding binding;
+    public final AuthCodeFragment fragment;
+
+    public AuthCodeNavigationCoroutine(AuthCodeFragment authCodeFragment, EditFormBinding editFormBinding, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = authCodeFragment;
+        this.binding = editFormBinding;
+    }
+
+    @Override // app.lambda.ArityLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AuthCodeNavigationCoroutine(this.fragment, this.binding, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for each call so runs never share state.
+        AuthCodeNavigationCoroutine authCodeNavigationCoroutine = (AuthCodeNavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        authCodeNavigationCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // app.lambda.ArityLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        AuthCodeFragment authCodeFragment = this.fragment;
+        Context context = authCodeFragment.getContext();
+        // The keyboard is hidden twice, through the window token and through the activity, each
+        // skipped when its owner is gone.
+        if (context != null) {
+            EditFormBinding editFormBinding = this.binding;
+            IBinder windowToken = editFormBinding.fourthInput.getWindowToken();
+            Intrinsics.checkNotNullExpressionValue(windowToken, "getWindowToken(...)");
+            UiUtils.hideKeyboard(context, windowToken);
+        }
+        FragmentActivity activity = authCodeFragment.getActivity();
+        if (activity != null) {
+            UiUtils.hideSoftInput(activity);
+        }
+        String deep = authCodeFragment.getArgs().getDeep();
+        // A non-empty "deep" opens that link; null or empty pops back to the given destination,
+        // removing it too.
+        if (deep != null) {
+            if (deep.length() != 0) {
+                NavController navController = UiUtils.navController(authCodeFragment);
+                Uri parse = Uri.parse(deep);
+                navController.navigateDeepLink(parse);
+            } else {
+                NavController navController2 = UiUtils.navController(authCodeFragment);
+                navController2.popBackStack(R.id.constraintFragmentToMainFragment, true);
+            }
+            return Unit.INSTANCE;
+        }
+        NavController navController3 = UiUtils.navController(authCodeFragment);
+        navController3.popBackStack(R.id.constraintFragmentToMainFragment, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+/**
+ * Failure variant of RepoResult, carrying an error message.
+ */
+public final class Failure2 extends RepoResult {
+    public Failure2(String errorString) {
+        O2.g_2.B(errorString, "errorString");
+        this.errorMessage = errorString;
+    }
+
+    public final String errorMessage;
+}

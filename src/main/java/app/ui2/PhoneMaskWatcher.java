@@ -1,0 +1,147 @@
+package app.ui2;
+
+import S5.n_2;
+import app.lambda4.TaggedLambda;
+import phone.PhoneMask;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Formats typed text into "+7 (###) ###-##-##". After each change it reports whether the text is a
+ * complete number, together with the text stripped of separators.
+ */
+public final class PhoneMaskWatcher implements TextWatcher {
+    public final EditText editText;
+    public boolean isDeleting;
+    /**
+     * Marks the change caused by this watcher's own setText. The next onTextChanged clears the
+     * flag and skips that change, and beforeTextChanged leaves isDeleting alone.
+     */
+    public boolean isSelfChanging;
+    public final PhoneMask phoneMask;
+    public final n_2 validityCallback;
+
+    public PhoneMaskWatcher(EditText editText, TaggedLambda callback) {
+        this.editText = editText;
+        this.validityCallback = callback;
+        PhoneMask phoneMask = new PhoneMask();
+        char[] charArray = "+7 (###) ###-##-##".toCharArray();
+        O2.g_2.A(charArray, "toCharArray(...)");
+        phoneMask.mask = charArray;
+        this.phoneMask = phoneMask;
+        editText.setText("+7");
+        editText.setSelection(2);
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        if (this.isSelfChanging) {
+            return;
+        }
+        // A change is a deletion when it inserts fewer characters than it replaces.
+        this.isDeleting = i3 < i2;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        String string = String.valueOf(charSequence);
+        if (this.isSelfChanging) {
+            this.isSelfChanging = false;
+            return;
+        }
+        int outIndex = 0;
+        // Deletions are not reformatted, so separators can be erased. Only a lost "+7" prefix is
+        // restored.
+        if (this.isDeleting) {
+            this.phoneMask.getClass();
+            if (!h7.n_2.j1(string, "+7", false)) {
+                this.isSelfChanging = true;
+                this.editText.setText("+7");
+                this.editText.setSelection(2);
+            }
+            // Removes parentheses, hyphens and whitespace, keeping "+" and the digits: "+7 (912)
+            // 345-67-89" becomes "+79123456789".
+            Pattern separatorPattern = Pattern.compile("[)(\\-\\s]*");
+            O2.g_2.A(separatorPattern, "compile(...)");
+            Matcher separatorMatcher = separatorPattern.matcher(string);
+            String digits = separatorMatcher.replaceAll("");
+            O2.g_2.A(digits, "replaceAll(...)");
+            // Matches only "+" followed by exactly 11 digits, as in the example above.
+            Pattern phonePattern = Pattern.compile("\\+(\\d)(\\d{3})(\\d{3})(\\d{2})(\\d{2})$");
+            O2.g_2.A(phonePattern, "compile(...)");
+            Matcher phoneMatcher = phonePattern.matcher(digits);
+            this.validityCallback.invoke(Boolean.valueOf(phoneMatcher.matches()), digits);
+            return;
+        }
+        this.phoneMask.getClass();
+        char[] formattedChars = new char[18];
+        char[] inputChars = string.toCharArray();
+        O2.g_2.A(inputChars, "toCharArray(...)");
+        char[] maskChars = this.phoneMask.mask;
+        int inIndex = 0;
+        // Fill the mask's '#' slots with typed characters until the input runs out
+        for (char c : maskChars) {
+            if (c == '#') {
+                try {
+                    formattedChars[outIndex] = inputChars[inIndex];
+                    outIndex++;
+                    inIndex++;
+                } catch (IndexOutOfBoundsException e) {
+                    break;
+                }
+            } else {
+                formattedChars[outIndex] = c;
+                // A mask literal the user already typed is consumed, so reformatting formatted
+                // text does not duplicate separators. Typing "+79" gives "+7 (9".
+                if (inIndex < inputChars.length && inputChars[inIndex] == c) {
+                    inIndex++;
+                }
+                outIndex++;
+            }
+        }
+        String padded = new String(formattedChars);
+        int end = padded.length() - 1;
+        int start = 0;
+        boolean trimmingEnd = false;
+        // Trim blank and unfilled characters from both ends
+        while (start <= end) {
+            boolean isBlank = O2.g_2.E(padded.charAt(!trimmingEnd ? start : end), 32) <= 0;
+            if (!trimmingEnd) {
+                if (!isBlank) {
+                    trimmingEnd = true;
+                } else {
+                    start++;
+                }
+            } else if (!isBlank) {
+                break;
+            } else {
+                end--;
+            }
+        }
+        String formatted = padded.subSequence(start, end + 1).toString();
+        O2.g_2.B(formatted, "formatted");
+        Pattern separatorPattern = Pattern.compile("[)(\\-\\s]*");
+        O2.g_2.A(separatorPattern, "compile(...)");
+        Matcher separatorMatcher = separatorPattern.matcher(formatted);
+        String digits = separatorMatcher.replaceAll("");
+        O2.g_2.A(digits, "replaceAll(...)");
+        // The flag is set before setText so the change it triggers is ignored. The caret then goes
+        // to the end.
+        this.isSelfChanging = true;
+        this.editText.setText(formatted);
+        this.editText.setSelection(formatted.length());
+        Pattern phonePattern = Pattern.compile("\\+(\\d)(\\d{3})(\\d{3})(\\d{2})(\\d{2})$");
+        O2.g_2.A(phonePattern, "compile(...)");
+        Matcher phoneMatcher = phonePattern.matcher(digits);
+        this.validityCallback.invoke(Boolean.valueOf(phoneMatcher.matches()), digits);
+    }
+}

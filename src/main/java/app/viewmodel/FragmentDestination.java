@@ -1,0 +1,70 @@
+package app.viewmodel;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import v1.D_2;
+import v1.Y_2;
+
+public final class FragmentDestination extends D_2 {
+    public FragmentDestination(Y_2 navigatorProvider) {
+        super(navigatorProvider);
+    }
+
+    public String className;
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof FragmentDestination)) {
+            return false;
+        }
+        // Equality also needs a matching className, which is why hashCode includes it.
+        return super.equals(object) && O2.g_2.t(className, ((FragmentDestination) object).className);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = super.hashCode() * 31;
+        
+        // A null className adds nothing, leaving the hash at super.hashCode() * 31.
+        if (className != null) return result + className.hashCode(); else return result;
+    }
+
+    @Override
+    public final void l(Context context, AttributeSet attrs) {
+        O2.g_2.B(context, "context");
+        super.l(context, attrs);
+        // This reads dialogAttrs, which holds the same single attribute as fragmentAttrs.
+        TypedArray obtainAttributes = context.getResources().obtainAttributes(attrs, NavigatorAttrs.dialogAttrs);
+        O2.g_2.A(obtainAttributes, "context.resources.obtain\u2026leable.FragmentNavigator)");
+        String obtained_className = obtainAttributes.getString(0);
+
+        // A missing attribute keeps any className already set.
+        if (obtained_className != null) {
+            className = obtained_className;
+        }
+        obtainAttributes.recycle();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder res = new StringBuilder();
+        res.append(super.toString());
+        res.append(" class=");
+        
+        String theString = className;
+        // A null className prints as "class=null", for example "<super> class=null".
+        if (theString == null) {
+            res.append("null");
+        } else {
+            res.append(theString);
+        }
+        String sb = res.toString();
+        O2.g_2.A(sb, "sb.toString()");
+        return sb;
+    }
+}

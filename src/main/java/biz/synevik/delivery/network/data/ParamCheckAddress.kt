@@ -1,0 +1,11 @@
+package biz.synevik.delivery.network.data
+
+import api.ApiParam
+
+/**
+ * Identifies the saved address to check, together with this device's token.
+ */
+data class ParamCheckAddress(
+    val device_token:String,
+    val address_id:Int
+):ApiParam

@@ -1,0 +1,16 @@
+package biz.synevik.delivery.network.data
+
+import api.ApiParam
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Annotations fix the wire keys, so renaming the Kotlin properties keeps requests unchanged.
+ */
+data class ParamCheckPromo(
+    @SerializedName("device_token")
+    val deviceToken:String,
+    @SerializedName("promocode")
+    val promocode:String,
+    @SerializedName("disactive")
+    val disactive:Int?=null
+):ApiParam

@@ -1,0 +1,12 @@
+package biz.synevik.delivery.network.data
+
+import api.ApiParam
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The annotation pins the key to "device_token" even if the property is renamed.
+ */
+data class ParamDevice (
+    @SerializedName("device_token")
+    val device_token:String
+): ApiParam

@@ -1,0 +1,11 @@
+package biz.synevik.delivery.network.data
+
+import api.ApiParam
+
+/**
+ * Search request scoped to one city; city_id is a String here.
+ */
+data class ParamSearch(
+    val city_id: String,
+    val query: String
+) : ApiParam

@@ -1,0 +1,13 @@
+package biz.synevik.delivery.network.data.params
+
+import api.ApiParam
+
+/**
+ * Both redirect URLs fall back to app schemes when not given.
+ */
+class ParamPayGpay(
+	val orderId: String,
+	val paymentToken: String,
+	val returnUrl: String = "dop://app.example",
+	val failUrl: String = "dostavka://error"
+) : ApiParam

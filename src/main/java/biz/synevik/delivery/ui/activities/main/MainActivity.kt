@@ -1,0 +1,226 @@
+package biz.synevik.delivery.ui.activities.main
+
+import android.Manifest
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.onNavDestinationSelected
+import biz.synevik.delivery.R
+import biz.synevik.delivery.ui.flow.feedback.FeedbackDialogViewModel
+import biz.synevik.delivery.utils.LocationHelper
+import app.delivery.requests.CartRepo
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.firebase.messaging.FirebaseMessaging
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.MainNavBinding
+import events.FeedbackEvents
+import java.util.regex.Pattern
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.main.tasks.CartLoadCoroutine
+import app.main.tasks.ClickHandler
+import app.main.tasks.MainCallback
+import app.main.tasks.MainScreenContent
+import app.main.tasks.NavigationListener
+import mainscreen.TokenCompleteListener
+import mainscreen.UserLoadCoroutine
+import app.api.NetworkQuery
+import notify.NotifyRepo
+import prefs.PrefStorage
+import security.SecurityUtils
+
+@AndroidEntryPoint
+class MainActivity : AppCompatActivity() {
+    companion object {
+        fun updateCartBadge(i: Int, activity: MainActivity) {
+            val badgeId = R.id.stateFragment
+            // A count of zero removes the badge instead of showing 0.
+            if (i == 0) {
+                // Получаем BottomNavigationView
+                val bottomNavigationView = activity.binding.bottomNav
+
+                // Убираем бейдж из вкладки с R.id.stateFragment
+                bottomNavigationView.removeBadge(badgeId)
+
+
+            } else {
+                // Получаем BottomNavigationView
+                val bottomNavigationView = activity.binding.bottomNav
+
+                // Получаем бейдж из вкладки с R.id.stateFragment
+                val badgeDrawable = bottomNavigationView.getOrCreateBadge(badgeId)
+
+                val colorResId = 2131099789
+                val color = ContextCompat.getColor(activity, colorResId)
+                badgeDrawable.backgroundColor = color
+                badgeDrawable.isVisible = true
+
+                // The badge shows the raw count passed in.
+                badgeDrawable.number = i
+            }
+        }
+
+        fun updateOrdersBadge(i: Int, activity: MainActivity) {
+            val badgeId = R.id.buyFragment
+            if (i == 0) {
+                // Получаем BottomNavigationView
+                val bottomNavigationView = activity.binding.bottomNav
+
+                // Убираем бейдж из вкладки с R.id.buyFragment
+                bottomNavigationView.removeBadge(badgeId)
+
+
+            } else {
+                // Получаем BottomNavigationView
+                val bottomNavigationView = activity.binding.bottomNav
+
+                // Получаем бейдж из вкладки с R.id.buyFragment
+                val badgeDrawable = bottomNavigationView.getOrCreateBadge(badgeId)
+
+                val colorResId = 2131099789
+                val color = ContextCompat.getColor(activity, colorResId)
+                badgeDrawable.backgroundColor = color
+                badgeDrawable.isVisible = true
+
+                // The badge shows the raw count passed in.
+                badgeDrawable.number = i
+            }
+        }
+    }
+
+    @Inject
+    lateinit var feedbackDialogViewModel: FeedbackDialogViewModel
+
+    @Inject
+    lateinit var prefs : PrefStorage
+
+    @Inject
+    lateinit var viewModel: MainActivityViewModel
+    private lateinit var binding: MainNavBinding
+    private lateinit var navController: NavHostController
+    private var observer: Observer<Any> = Observer { }
+
+    @Inject
+    lateinit var securityUtils: SecurityUtils
+
+    @Inject
+    lateinit var networkQuery: NetworkQuery
+
+    @Inject
+    lateinit var notifyRepo: NotifyRepo
+
+    @Inject
+    lateinit var locationHelper: LocationHelper
+
+
+    /**
+     * Reads the buyFragment badge, which updateOrdersBadge sets; with no badge, 0 is returned.
+     */
+    fun getBadgeCount(): Int {
+        return binding.bottomNav.getBadge(R.id.buyFragment)?.number ?: 0
+    }
+
+    fun loadUserState(){
+        lifecycleScope.launch {
+            CartLoadCoroutine(this@MainActivity).run()
+        }
+    }
+
+    @Inject
+    lateinit var cartRepo : CartRepo
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        // The device id is saved before any screen or request runs.
+        prefs.changeDeviceId(securityUtils.deviceId())
+        binding = DataBindingUtil.setContentView(this, R.layout.main_nav)
+        val host =
+            supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        navController = host.navController
+
+        /// Адаптация к диплинкам
+        if (intent != null) {
+            val host: String = intent.data?.lastPathSegment ?: ""
+            // The deep link is handled only for a "complete" path while no token is stored, so a
+            // signed-in user is never sent to registration.
+            if (host == "complete" && prefs.token() == null) {
+                // Every digit in the query string is joined into one code, so "a=1&b=23" gives
+                // "123"; a query with no digits skips navigation.
+                val pattern = Pattern.compile("[0-9]")
+                val matcher = pattern.matcher(if (intent.data != null && intent.data?.query != null) intent.data?.query.toString() else "")
+                val sb = StringBuilder()
+                while (matcher.find()) {
+                    sb.append(matcher.group())
+                }
+
+                if (sb.isNotEmpty()) {
+                    host.let {
+                        // The stored registration is copied with social set to "TG" and the
+                        // extracted code, and the saved deep link is passed as "" when absent.
+                        navController.navigate(R.id.enterPop, bundleOf("register" to prefs.register().copy(social = "TG", code = sb.toString()),"deep" to prefs.getDeepLink().orEmpty()))
+                    }
+                }
+            }
+        }
+
+        navController.addOnDestinationChangedListener(NavigationListener(this))
+
+        binding.bottomNav.setOnItemSelectedListener { item ->
+            item.onNavDestinationSelected(navController)
+        }
+        val locationPermission = ContextCompat.checkSelfPermission(
+            this, Manifest.permission.ACCESS_FINE_LOCATION
+        )
+
+        // The FCM token result goes to TokenCompleteListener together with the location permission
+        // state checked just above.
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(
+            TokenCompleteListener(
+                locationPermission,
+                this
+            )
+        )
+
+        binding.textView.setOnClickListener(ClickHandler(this, 0))
+
+        binding.firstCompose.setContent{ MainScreenContent(0, this)}
+
+        val appUpdateManager = AppUpdateManagerFactory.create(this)
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        // The update check runs asynchronously and gives its result to MainCallback mode 0 only on
+        // success.
+        appUpdateInfoTask.addOnSuccessListener(MainCallback(this, 0))
+
+        binding.secondCompose.setContent{ MainScreenContent(1, this)}
+
+
+        // Both feedback sources are observed with this activity as lifecycle owner, so their
+        // callbacks stop when it is destroyed.
+        feedbackDialogViewModel.feedback.observe(this, MainCallback(this, 1))
+        FeedbackEvents.mutableFeedback.observe(this, MainCallback(this, 2))
+    }
+
+    override fun onNavigateUp(): Boolean {
+        return navController.navigateUp()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This scope is not bound to the lifecycle, so the user load keeps running after the
+        // activity pauses or is destroyed.
+        CoroutineScope(Dispatchers.Main).launch {
+            UserLoadCoroutine(viewModel).run()
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package biz.synevik.delivery.ui.common;
+
+import androidx.activity.OnBackPressedCallback;
+
+import S5.a_2;
+
+/** Обработчик нажатий кнопок аппаратных кнопок "Назад" */
+public final class OnBackCallback extends OnBackPressedCallback {
+
+    public final a_2 onBack;
+
+    public OnBackCallback(a_2 onBack) {
+        // Created enabled, so it handles back presses as soon as it is registered, until it is
+        // disabled.
+        super(true);
+        this.onBack = onBack;
+    }
+
+    @Override public final void handleOnBackPressed() { onBack.invoke(); }
+}

@@ -1,0 +1,110 @@
+package biz.synevik.delivery.ui.flow.main
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cart.unwrapResultWithCallback
+import app.delivery.requests.CartRepo
+import app.delivery.requests.CityRepo
+import app.delivery.requests.GoodsRepo
+import app.delivery.requests.OrderRepo
+import app.delivery.requests.ProfileRepo
+import app.events.SingleLiveEvent
+import app.main.tasks.MainGoodsLoader
+import app.main.tasks.MainInitialLoader
+import app.main.tasks.MainOffersLoader
+import app.main.tasks.MainProfileDetailsLoader
+import app.main.tasks.MainProfileLoader
+import app.main.tasks.MainViewModelInit
+import app.wiring.PrefStorage
+import biz.synevik.delivery.network.data.DataGetGoods
+import biz.synevik.delivery.network.data.DataGetOfferDetails
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MainViewModel @Inject constructor(
+    val goodsRepo: GoodsRepo,
+    val cartRepo: CartRepo,
+    val orderRepo: OrderRepo,
+    val profileRepo: ProfileRepo,
+    val cityRepo: CityRepo,
+    val prefStorage: PrefStorage
+) : ViewModel() {
+
+
+    var goodsList: List<DataGetGoods> = emptyList()
+    val goodsEvents = SingleLiveEvent<Unit>()
+    val goodsEventsView = goodsEvents
+    /**
+     * Starts with the empty list; later changes to goodsList are not pushed to observers unless
+     * goodsState is set as well.
+     */
+    val goodsState = MutableLiveData(goodsList)
+    val goodsStateView = goodsState
+    val cartState = MutableLiveData<Any?>()
+    val cartStateView = cartState
+    val offerEvents = SingleLiveEvent<Unit>()
+    val offerEventsView = offerEvents
+    val categoriesState = MutableLiveData<Any?>()
+    val categoriesStateView = categoriesState
+    val storeState = MutableLiveData<Any?>()
+    val storeStateView = storeState
+
+    val bannersState = MutableLiveData<Any?>()
+    val bannersStateView = bannersState
+    val brandsState = MutableLiveData<Any?>()
+    val brandsStateView = brandsState
+    val detailsState = MutableLiveData<Any?>()
+    val detailsStateView = detailsState
+
+    /**
+     * pageIndex is written by the fragment's scroll listener and holds the first fully visible
+     * goods position.
+     */
+    var cityChosen = false
+    var pageIndex = 0
+
+    init {
+        // Launched in its own Main scope, not viewModelScope, so onCleared does not cancel this
+        // init work.
+        CoroutineScope(Dispatchers.Main).launch(block = MainViewModelInit(this))
+    }
+
+    /**
+     * Adds one unit of the good's default variant at its listed price; the result is passed to
+     * goodsEvents through the unwrap helper.
+     */
+    suspend fun addGoodToCart(good: DataGetGoods) {
+        val result = cartRepo.addCartItem(good.default_variant_id, good.good_price, 1)
+        unwrapResultWithCallback(result, goodsEvents)
+    }
+
+    /**
+     * The initial load and the goods load run as separate coroutines, so neither one waits for the
+     * other.
+     */
+    fun loadInitialData() {
+        viewModelScope.launch(block = MainInitialLoader(this))
+        viewModelScope.launch(block = MainGoodsLoader(this))
+    }
+
+
+    fun loadOffers() {
+        viewModelScope.launch(block = MainOffersLoader(this))
+    }
+
+    fun loadProfileData() {
+        viewModelScope.launch(block = MainProfileLoader(this))
+        viewModelScope.launch(block = MainProfileDetailsLoader(this))
+    }
+
+    /**
+     * The unwrapped result is cast to DataGetOfferDetails?, so a null result comes back as null.
+     */
+    suspend fun fetchOfferDetails(offer_id: Int): DataGetOfferDetails? {
+        val result = goodsRepo.fetchOfferDetails(offer_id)
+        return unwrapResultWithCallback(result, goodsEvents) as DataGetOfferDetails?
+    }
+}

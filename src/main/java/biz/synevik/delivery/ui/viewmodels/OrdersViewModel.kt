@@ -1,0 +1,36 @@
+package biz.synevik.delivery.ui.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import biz.synevik.delivery.network.data.DataGetOrders
+import events.SingleLiveEvent
+import extensions.unwrapResultWithCallback
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.delivery.requests.OrderRepo
+
+/** Список заказов с пагинацией. */
+class OrdersViewModel @Inject constructor(
+    private val orderRepo: OrderRepo,
+) : ViewModel() {
+
+    /** Список заказов. */
+    val ordersData = MutableLiveData<List<DataGetOrders>>()
+    val orders = ordersData
+
+    /** Событие пагинации. */
+    val pagingData = SingleLiveEvent<Unit>()
+    /**
+     * The same event reports load results for the list.
+     */
+    val pagingEvents = pagingData
+
+    /** Загрузить заказы. */
+    fun loadOrders() {
+        viewModelScope.launch {
+            // The list is replaced on success and left unchanged on failure.
+            orderRepo.getOrders().unwrapResultWithCallback(pagingData)?.let { ordersData.value = it }
+        }
+    }
+}

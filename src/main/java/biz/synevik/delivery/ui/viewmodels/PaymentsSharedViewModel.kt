@@ -1,0 +1,35 @@
+package biz.synevik.delivery.ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import biz.synevik.delivery.network.data.DataGetPayments
+import events.SingleLiveEvent
+import extensions.unwrapResultWithCallback
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.delivery.requests.OrderRepo
+
+/** Список платежей и фильтрация по периоду. */
+class PaymentsSharedViewModel @Inject constructor(
+    private val orderRepo: OrderRepo,
+) : ViewModel() {
+
+    // Загрузка запускается до инициализации остальных полей.
+    init {
+        viewModelScope.launch {
+            // On success the list is replaced; until then, payments stays empty.
+            orderRepo.getPayments().unwrapResultWithCallback(filterEvent)?.let { payments = it }
+        }
+    }
+
+    /** Результат фильтрации платежей. */
+    val filterEvent = SingleLiveEvent<Unit>()
+    val filterResult = filterEvent
+
+    /** Сумма платежей. */
+    val sumEvent = SingleLiveEvent<Unit>()
+    val sumResult = sumEvent
+
+    /** Список платежей. */
+    var payments: List<DataGetPayments> = emptyList()
+}

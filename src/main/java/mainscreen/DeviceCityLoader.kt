@@ -1,0 +1,12 @@
+package mainscreen
+
+import biz.synevik.delivery.ui.flow.main.MainViewModel
+import app.cart.UiUtils
+
+internal class DeviceCityLoader(private val model: MainViewModel) {
+    suspend fun run() {
+        // Without a result the stored cityId is left as it was.
+        UiUtils.unwrapResultWithCallback(model.cityRepo.deviceCityQuery(), null)
+            ?.let { model.prefStorage.cityId = it.cityId }
+    }
+}

@@ -1,0 +1,8 @@
+package ru.evtatia.sdk.core_api
+
+/**
+ * The type of rule is chosen by the caller; no Jackson names are set here.
+ */
+data class PermissionRuleViolationErrorResponse<T>(
+        val rule: T
+) : ApiErrorBodyResponse()

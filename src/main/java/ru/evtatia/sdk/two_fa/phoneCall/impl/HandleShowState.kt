@@ -1,0 +1,18 @@
+package ru.evtatia.sdk.two_fa.phoneCall.impl
+
+import com.bumptech.glide.U
+import ru.evtatia.sdk.march.z_2
+
+/**
+ * Renders scope.a unchanged and starts no interactor call.
+ */
+internal class HandleShowState(
+    private val logic: PhoneCallBusinessLogic
+) : Function1<z_2, Unit> {
+
+    override fun invoke(scope: z_2) {
+        scope.U {
+            logic.showState(scope.a)
+        }
+    }
+}

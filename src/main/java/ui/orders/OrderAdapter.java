@@ -1,0 +1,110 @@
+package ui.orders;
+
+import app.cart.UiUtils;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+import functions.Function1;
+
+import biz.synevik.delivery.R;
+import app.click.OrderActionClickListener;
+import app.click.OrderViewHolder;
+import app.databinding.FourTextBinding;
+import app.orderdetails.OrderActionHandler;
+
+import biz.synevik.delivery.network.data.DataGetOrder;
+
+/**
+ * Order rows with a total and action buttons that depend on whether the order is active and needs
+ * payment.
+ */
+public final class OrderAdapter extends ListAdapter {
+
+    public final Function1 onOrderClick;
+    public final Function1 onRepeatClick;
+    public final Function1 onCancelClick;
+    public final Function1 onPayClick;
+    public final Function1 onRateClick;
+
+    public OrderAdapter(
+            @NonNull final OrderActionHandler onOrderClick,
+            @NonNull final OrderActionHandler onRepeatClick,
+            @NonNull final OrderActionHandler onCancelClick,
+            @NonNull final OrderActionHandler onPayClick,
+            @NonNull final OrderActionHandler onRateClick) {
+        super(new diff.OrderDiffCallback());
+        this.onOrderClick = onOrderClick;
+        this.onRepeatClick = onRepeatClick;
+        this.onCancelClick = onCancelClick;
+        this.onPayClick = onPayClick;
+        this.onRateClick = onRateClick;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+        OrderViewHolder viewHolder = (OrderViewHolder) holder;
+        Object item = this.getItem(position);
+        DataGetOrder order = (DataGetOrder) item;
+        FourTextBinding binding = viewHolder.binding;
+
+        String string =
+                binding.getRoot()
+                        .getContext()
+                        .getString(
+                                R.string.price_value,
+                                UiUtils.formatAmount(order.getOrder_summ()));
+        binding.fourthText.setText(string);
+
+        AppCompatTextView repeat;
+        // Flags are compared as the string "1"; null or any other value takes the inactive branch.
+        if (Objects.equals(order.is_active(), "1")) {
+            // An active order needing payment gets a pay button with code 0; otherwise thirdText
+            // is hidden.
+            if (Objects.equals(order.getNeed_pay(), "1")) {
+                repeat = binding.thirdText;
+                repeat.setText(R.string.pay);
+                repeat.setOnClickListener(new OrderActionClickListener(viewHolder, order, 0));
+            } else {
+                repeat = binding.thirdText;
+                UiUtils.hide(repeat);
+            }
+
+            // Active orders always get a cancel button with code 1.
+            AppCompatTextView cancel = binding.secondText;
+            cancel.setText(R.string.cancel);
+            cancel.setOnClickListener(new OrderActionClickListener(viewHolder, order, 1));
+        } else {
+            // Inactive orders get codes 2 and 3 on the same two views, keeping whatever text the
+            // views already hold.
+            binding.thirdText.setOnClickListener(new OrderActionClickListener(viewHolder, order, 2));
+            binding.secondText.setOnClickListener(new OrderActionClickListener(viewHolder, order, 3));
+        }
+
+        // Code 4 on firstText applies in every state.
+        binding.firstText.setOnClickListener(new OrderActionClickListener(viewHolder, order, 4));
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        FourTextBinding binding = FourTextBinding.inflate(inflater, parent, false);
+
+        Function1 onRepeatClick = this.onRepeatClick;
+        Function1 onCancelClick = this.onCancelClick;
+        Function1 onOrderClick = this.onOrderClick;
+        Function1 onPayClick = this.onPayClick;
+        Function1 onRateClick = this.onRateClick;
+        // The holder takes order, repeat, cancel, pay, rate in that order; the locals are read in
+        // another order, so match by name when changing this.
+        return new OrderViewHolder(binding, onOrderClick, onRepeatClick, onCancelClick, onPayClick, onRateClick);
+    }
+}

@@ -1,0 +1,63 @@
+package ui.orders;
+
+import app.click.ItemClickListener;
+import app.click.StoresItemHandler;
+import databinding.StoreItemBinding;
+import kotlin.jvm.internal.Intrinsics;
+import callback.ItemClickHandler;
+import diff.StoresDiffCallback;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import biz.synevik.delivery.network.data.DataGetStores;
+
+import S5.k_2;
+
+/**
+ * Shows store address, phone and opening hours; rows report the tapped store to the listener.
+ */
+public final class StoresAdapter extends ListAdapter {
+
+    public final k_2 clickListener;
+
+    public StoresAdapter(@NonNull ItemClickHandler listener) {
+        super(new StoresDiffCallback());
+        clickListener = listener;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+        StoresItemHandler itemHandler = (StoresItemHandler) recyclerViewHolder;
+        Intrinsics.checkNotNullParameter(itemHandler, "holder");
+        Object object = getItem(i);
+        Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
+        DataGetStores dataGetStores = (DataGetStores) object;
+        StoreItemBinding b = itemHandler.binding;
+
+        // All three texts are set on every bind so recycled rows do not keep another store's
+        // values.
+        b.addressText.setText(dataGetStores.getAddress());
+        b.phoneText.setText(dataGetStores.getPhone());
+        b.timeTableText.setText(dataGetStores.getTime_table());
+        // Tag 9 selects the store branch of ItemClickListener, which receives this row's
+        // DataGetStores.
+        b.container.setOnClickListener(new ItemClickListener(9, itemHandler, dataGetStores));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        StoreItemBinding b =
+                StoreItemBinding.inflate(layoutInflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
+        // Each holder keeps the adapter's listener, so one listener serves every store row.
+        return new StoresItemHandler(b, clickListener);
+    }
+}
