@@ -1,9 +1,9 @@
 package biz.synevik.delivery.network.data
 
 import app.api.ApiModel
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonKey names the JSON keys directly; paymentUrl is optional and defaults to null.
+ * SerializedName names the JSON keys directly; paymentUrl is optional and defaults to null.
  */
-data class DataGetCityList(@field:JsonKey(value = "cityId") val cityId: Int, @field:JsonKey(value = "cityName") val cityName: String, @field:JsonKey(value = "paymentUrl") val paymentUrl: String? = null) : ApiModel
+data class DataGetCityList(@field:SerializedName("cityId") val cityId: Int, @field:SerializedName("cityName") val cityName: String, @field:SerializedName("paymentUrl") val paymentUrl: String? = null) : ApiModel

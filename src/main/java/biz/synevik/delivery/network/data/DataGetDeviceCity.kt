@@ -1,12 +1,12 @@
 package biz.synevik.delivery.network.data
 
 import app.api.ApiModel
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * The JSON key city_id is mapped onto cityId through JsonName.
+ * The JSON key city_id is mapped onto cityId through SerializedName.
  */
 data class DataGetDeviceCity(
-    @field:JsonName("city_id")
+    @field:SerializedName("city_id")
     val cityId: Int
 ) : ApiModel

@@ -3,7 +3,6 @@ package biz.synevik.delivery.network.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.fasterxml.jackson.databind.a_2
 
 import app.api.ApiModel
 
@@ -23,10 +22,10 @@ data class DataGetDynamicBanner(
      * it.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        (if (banner_id == null) parcel.writeInt(0) else a_2.o(parcel, 1, banner_id))
+        if (banner_id == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(banner_id) }
         parcel.writeString(title)
         parcel.writeString(message)
-        (if (banner_type == null) parcel.writeInt(0) else a_2.o(parcel, 1, banner_type))
+        if (banner_type == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(banner_type) }
         parcel.writeString(start_color)
         parcel.writeString(end_color)
         parcel.writeString(text_color)

@@ -1,9 +1,9 @@
 package biz.synevik.delivery.network.data
 
 import app.api.ApiModel
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "val" is a Kotlin keyword, so it is mapped onto fullAdress instead.
  */
-data class DataGetGeocode(@field:JsonName("val") var fullAdress: String?) : ApiModel
+data class DataGetGeocode(@field:SerializedName("val") var fullAdress: String?) : ApiModel

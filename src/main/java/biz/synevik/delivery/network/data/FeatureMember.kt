@@ -1,12 +1,12 @@
 package biz.synevik.delivery.network.data
 
-import V4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The b_2 annotation maps the "GeoObject" key onto geoObject.
+ * The SerializedName annotation maps the "GeoObject" key onto geoObject.
  */
 data class FeatureMember(
-    @b_2("GeoObject")
+    @SerializedName("GeoObject")
     val geoObject: GeoObject
 ) {
 		override fun toString(): String {

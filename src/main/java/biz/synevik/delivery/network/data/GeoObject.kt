@@ -1,12 +1,12 @@
 package biz.synevik.delivery.network.data
 
-import V4.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GeoObject(
 		val name: String,
 		val description: String?,
 		val metaDataProperty: MetaDataProperty,
-		@b_2("Point")
+		@SerializedName("Point")
 		val point: AddressPoint,
 ) {
 		// first part of the description (up to the first comma) followed by the name

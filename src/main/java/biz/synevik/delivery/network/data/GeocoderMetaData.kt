@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import V4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The address field is read from the key "Address" per its annotation.
@@ -9,6 +9,6 @@ data class GeocoderMetaData(
     val precision: String,
     val text: String,
     val kind: String,
-    @b_2("Address")
+    @SerializedName("Address")
     val address: MetaDataAddress
 )

@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import V4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Components maps to the capitalised "Components" key of the payload.
@@ -8,6 +8,6 @@ import V4.b_2
 data class MetaDataAddress(
     val country_code: String,
     val formatted: String,
-    @b_2("Components")
+    @SerializedName("Components")
     val components: List<AddressKind>
 )

@@ -1,11 +1,11 @@
 package biz.synevik.delivery.network.data
 
-import V4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps GeocoderMetaData under its capitalised "GeocoderMetaData" key.
  */
 data class MetaDataProperty(
-    @b_2("GeocoderMetaData")
+    @SerializedName("GeocoderMetaData")
     val geocoderMetaData: GeocoderMetaData
 )

@@ -1,11 +1,11 @@
 package biz.synevik.delivery.network.data
 
-import V4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps GeocoderResponseMetaData under its capitalised "GeocoderResponseMetaData" key.
  */
 data class MetaDataPropertyResponse(
-    @b_2("GeocoderResponseMetaData")
+    @SerializedName("GeocoderResponseMetaData")
     val geocoderResponseMetaData: GeocoderResponseMetaData
 )

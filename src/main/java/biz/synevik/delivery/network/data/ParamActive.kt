@@ -1,12 +1,12 @@
 package biz.synevik.delivery.network.data
 
-import V4.b_2
-import api.ApiParam
+import com.google.gson.annotations.SerializedName
+import app.api.ApiParams
 
 /**
  * Sent as the "active" field named by the annotation.
  */
 data class ParamActive(
-    @b_2("active")
+    @SerializedName("active")
     val active: Int,
-) : ApiParam
+) : ApiParams

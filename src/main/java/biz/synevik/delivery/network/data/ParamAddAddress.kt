@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Apartment details are nullable and may be omitted; coordinates are required.
@@ -13,4 +13,4 @@ data class ParamAddAddress(
     val code: String?,
     val floor: String?,
     val porch: String?
-) : ApiParam
+) : ApiParams

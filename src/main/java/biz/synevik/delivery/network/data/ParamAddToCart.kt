@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Not a data class, so instances compare by reference and have no copy().
@@ -10,4 +10,4 @@ class ParamAddToCart(
     val variant_id: String,
     val price: Int,
     val qnt: Int
-) : ApiParam
+) : ApiParams

@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Identifies the saved address to check, together with this device's token.
@@ -8,4 +8,4 @@ import api.ApiParam
 data class ParamCheckAddress(
     val device_token:String,
     val address_id:Int
-):ApiParam
+):ApiParams

@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -13,4 +13,4 @@ data class ParamCheckPromo(
     val promocode:String,
     @SerializedName("disactive")
     val disactive:Int?=null
-):ApiParam
+):ApiParams

@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,4 +11,4 @@ data class ParamCitySet(
     val device_token:String,
     @SerializedName("city_id")
     val cityId:Int,
-):ApiParam
+):ApiParams

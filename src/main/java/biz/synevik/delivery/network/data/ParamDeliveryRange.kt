@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * The three ids are nullable, so each may be left unset per call.
@@ -11,4 +11,4 @@ data class ParamDeliveryRange(
     val address_id: Int?,
     val store_id: Int?,
     val dateId: Int?
-):ApiParam
+):ApiParams

@@ -1,8 +1,8 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Single shared instance for requests that carry no fields at all.
  */
-object ParamEmpty: ApiParam
+object ParamEmpty: ApiParams

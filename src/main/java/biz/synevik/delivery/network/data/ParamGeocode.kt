@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Coordinates are passed as Double values, in the order lat then lon.
@@ -8,4 +8,4 @@ import api.ApiParam
 data class ParamGeocode(
     val lat:Double,
     val lon:Double
-):ApiParam
+):ApiParams

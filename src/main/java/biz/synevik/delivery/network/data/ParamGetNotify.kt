@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * after_id is nullable, so a call may leave it unset; top is always required.
@@ -9,4 +9,4 @@ data class ParamGetNotify (
     val device_token:String,
     val after_id:Int?,
     val top:Int
-):ApiParam
+):ApiParams

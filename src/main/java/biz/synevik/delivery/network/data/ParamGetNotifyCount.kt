@@ -1,10 +1,10 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Sends only the device token, with no paging fields like ParamGetNotify.
  */
 data class ParamGetNotifyCount(
     val device_token:String
-):ApiParam
+):ApiParams

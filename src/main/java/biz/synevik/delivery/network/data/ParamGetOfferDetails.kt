@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Pairs the device token with the id of one offer.
@@ -8,4 +8,4 @@ import api.ApiParam
 data class ParamGetOfferDetails(
     val device_token:String,
     val offer_id:Int
-):ApiParam
+):ApiParams

@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Nullable fields let a caller omit paging; active_only is always sent.
@@ -10,4 +10,4 @@ data class ParamGetOrderHistory(
     val top: Int?,
     val direction: String?,
     val active_only: Int
-) : ApiParam
+) : ApiParams

@@ -1,8 +1,8 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Request parameters for fetching payment methods for one platform.
  */
-data class ParamGetPaymentMethod(val platform: String) : ApiParam
+data class ParamGetPaymentMethod(val platform: String) : ApiParams

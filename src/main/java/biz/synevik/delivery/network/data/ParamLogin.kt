@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Platform, version and device fields default from constants and android.os.Build, so callers pass
@@ -14,4 +14,4 @@ data class ParamLogin(
     val app_version: String = "2.20",
     val device_name: String = android.os.Build.MODEL,
     val platform_version: String = android.os.Build.VERSION.SDK_INT.toString(),
-) : ApiParam
+) : ApiParams

@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Not a data class, so it has no generated equals or copy; return and fail URLs have defaults.
@@ -9,4 +9,4 @@ class ParamPayCard(
     val orderId: String,
     val returnUrl: String = "dop://shop.example",
     val failUrl: String = "dostavka://error"
-) : ApiParam
+) : ApiParams

@@ -1,8 +1,8 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Resend request identified only by the session number.
  */
-data class ParamResend(val session: Int) : ApiParam
+data class ParamResend(val session: Int) : ApiParams

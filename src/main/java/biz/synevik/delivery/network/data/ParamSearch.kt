@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Search request scoped to one city; city_id is a String here.
@@ -8,4 +8,4 @@ import api.ApiParam
 data class ParamSearch(
     val city_id: String,
     val query: String
-) : ApiParam
+) : ApiParams

@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Only order_id and stars are required; the other feedback fields may be null.
@@ -11,4 +11,4 @@ data class ParamSendFeedback(
     val call_flag: Boolean?,
     val comment: String?,
     val reasons: String?
-) : ApiParam
+) : ApiParams

@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Device and permission state with coordinates; platform fields default like ParamLogin, so both
@@ -17,4 +17,4 @@ data class ParamSendStatDetails(
     val app_version: String = "2.20",
     val device_name: String = android.os.Build.MODEL,
     val platform_version: String = android.os.Build.VERSION.SDK_INT.toString(),
-) : ApiParam
+) : ApiParams

@@ -1,7 +1,7 @@
 package biz.synevik.delivery.network.data
 
 import com.google.gson.annotations.SerializedName
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * SerializedName repeats the property names, so renaming a property keeps the sent JSON keys.
@@ -11,4 +11,4 @@ data class ParamSetBonusPay(
     val device_token: String,
     @SerializedName("active")
     val active: Int
-) : ApiParam
+) : ApiParams

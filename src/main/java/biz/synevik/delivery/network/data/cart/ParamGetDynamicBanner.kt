@@ -1,10 +1,10 @@
 package biz.synevik.delivery.network.data.cart
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Location is sent as given, with no checking in this class.
  */
 data class ParamGetDynamicBanner(
 	val location: String
-) : ApiParam
+) : ApiParams

@@ -1,10 +1,10 @@
 package biz.synevik.delivery.network.data.cart
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * The upsale value is passed through unchanged as an integer.
  */
 data class ParamGetGoodsUpSale(
 	val upsale: Int
-) : ApiParam
+) : ApiParams

@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data.params
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Both the search phrase and the city are required.
@@ -8,4 +8,4 @@ import api.ApiParam
 data class ParamGetGoods(
 	val phrase: String,
 	val city: Int
-) : ApiParam
+) : ApiParams

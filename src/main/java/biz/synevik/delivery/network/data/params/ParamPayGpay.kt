@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data.params
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Both redirect URLs fall back to app schemes when not given.
@@ -10,4 +10,4 @@ class ParamPayGpay(
 	val paymentToken: String,
 	val returnUrl: String = "dop://app.example",
 	val failUrl: String = "dostavka://error"
-) : ApiParam
+) : ApiParams

@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data.params
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Like the Google Pay parameters, but carries a deeplink instead of a token.
@@ -10,4 +10,4 @@ class ParamPaySberPay(
 	val deeplink: String,
 	val returnUrl: String = "dop://app.example",
 	val failUrl: String = "dostavka://error"
-) : ApiParam
+) : ApiParams

@@ -1,6 +1,6 @@
 package biz.synevik.delivery.network.data.params
 
-import api.ApiParam
+import app.api.ApiParams
 
 /**
  * Has no redirect URLs, unlike the other payment parameter classes.
@@ -8,4 +8,4 @@ import api.ApiParam
 class ParamPayYookassa(
 	val orderId: String,
 	val paymentToken: String
-) : ApiParam
+) : ApiParams
