@@ -10,7 +10,7 @@ import app.delivery.checkout.DeliveryType
 import app.delivery.checkout.FormUpNavAction
 import app.delivery.checkout.FormUpState
 import app.delivery.checkout.OrderSubmitContinuation
-import app.prefs.PreferencesStore
+import storage.PrefStorage as PreferencesStore
 import app.session.DeliveryTypeHolder
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataGetCityList

@@ -1,7 +1,7 @@
 package app.notify
 
-import app.log.ErrorReporter
-import app.model.OrderNotification
+import app.errors.ErrorReporter
+import app.api.OrderNotification
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -27,7 +27,7 @@ class FetchFeedbackOrders (private val repo: NotifyRepoImpl) {
 					it.orderDate?.let { DateFormatter.formatDate(it) } ?: "",
 					it.title ?: ""
 				)
-			} ?: emptyList())
+			} ?: emptyList<OrderNotification>())
 		else Failure2(q.responseMessage)
 
 	} catch (e: Exception) {

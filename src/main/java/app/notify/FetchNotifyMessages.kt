@@ -1,6 +1,6 @@
 package app.notify
 
-import app.log.ErrorReporter
+import app.errors.ErrorReporter
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -15,7 +15,7 @@ class FetchNotifyMessages (private val repo: NotifyRepoImpl,
 
 	suspend operator fun invoke(): RepoResult = try {
 
-		val q = repo.networkQuery.api.getNotifyMessages(
+		val q = repo.networkQuery.api.getNotify(
 			RequestParams("get_notify_messages",
 				ParamGetNotify(
 					repo.securityUtils.makeHeader(),

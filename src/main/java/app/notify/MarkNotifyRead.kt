@@ -1,6 +1,6 @@
 package app.notify
 
-import app.log.ErrorReporter
+import app.errors.ErrorReporter
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess

@@ -1,6 +1,6 @@
 package app.notify
 
-import app.log.ErrorReporter
+import app.errors.ErrorReporter
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -19,7 +19,7 @@ class SendFeedback (private val repo: NotifyRepoImpl,
 
 	suspend operator fun invoke(): RepoResult = try {
 
-		val q = repo.networkQuery.api.setFeedback(
+		val q = repo.networkQuery.api.sendFeedback(
 			RequestParams("set_feedback",
 				ParamSendFeedback (
 					orderId,

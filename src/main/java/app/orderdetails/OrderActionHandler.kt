@@ -10,7 +10,7 @@ import dates.DateFormatter
 import events.NotificationBus
 import java.util.Currency
 import kotlinx.coroutines.launch
-import notifications.OrderNotification
+import app.api.OrderNotification
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType

@@ -60,8 +60,8 @@ import diagnostics.LogHelper
 import handlers.Handler
 import lambdas.OneArgFunction
 import lambdas.TwoArgFunction
-import logging.ErrorReportHelper
-import logging.ErrorReporter
+import app.errors.ErrorReportHelper
+import app.errors.ErrorReporter
 import metrics.LogEventDropped
 import persistence.EventCleanupTask
 import persistence.EventCountTask

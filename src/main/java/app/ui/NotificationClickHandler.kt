@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.notification.NotificationBus
-import app.notification.OrderNotification
+import app.api.OrderNotification
 import app.util.format.format
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataGetNotify

@@ -5,7 +5,7 @@ package app.ui2;
  */
 public final class Failure2 extends RepoResult {
     public Failure2(String errorString) {
-        O2.g_2.B(errorString, "errorString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorString, "errorString");
         this.errorMessage = errorString;
     }
 

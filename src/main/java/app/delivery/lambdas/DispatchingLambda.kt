@@ -59,7 +59,7 @@ import schema.SchemaElement
 import app.dispatch.SearchCallbacks
 import app.dispatch.SearchScreenContent
 import securestorage.PreferencesEditor
-import storage.PreferencesStore
+import storage.PrefStorage as PreferencesStore
 import support.LazyFactory
 import tasks.TaskHandle
 import versioning.VersionNumber

@@ -1,11 +1,13 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamAddAddress
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.AddressRepoImpl
-import result.Failure
-import result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
 
 /**
  * Returns the first address from the server's list, or Failure with its message when the list is
@@ -19,7 +21,7 @@ suspend fun AddressRepoImpl.addAddress(
     home: String,
     porch: String,
     flat: String
-): Any {
+): RepoResult {
     return try {
         val res = networkQuery.api.addAddress(
             RequestParams(
@@ -40,11 +42,11 @@ suspend fun AddressRepoImpl.addAddress(
         if (res.data?.isNotEmpty() == true) {
             RepoSuccess(res.data!![0])
         } else {
-            Failure(res.responseMessage)
+            Failure2(res.responseMessage)
         }
     } catch (ex: Exception) {
         // Every exception, including parsing errors, is reported as a connection error.
-        Q7.a_2.a()
-        Failure(resources.getString(R.string.error_connection))
+        ErrorReporter.report(ex)
+        Failure2(resources.getString(R.string.error_connection))
     }
 }

@@ -8,7 +8,7 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamAddToCart
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.CartRepoImpl
-import ru.evtatia.sdk.march.H_2
+import kotlin.math.roundToInt
 
 /**
  * Adds a good to the cart of this device. The cart is keyed by device id.
@@ -19,13 +19,13 @@ class AddToCartCall(
     val price: Double,
     val quantity: Int,
 ) {
-    suspend operator fun invoke(): RepoResult<List<Any?>> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val params: ParamAddToCart = ParamAddToCart(
-                device_id = repo.securityUtils.deviceId(),
-                goods_id = goodId.toString(),
-                price = H_2.c0(price),
-                quantity = quantity
+                device_token = repo.securityUtils.deviceId(),
+                variant_id = goodId.toString(),
+                price = price.roundToInt(),
+                qnt = quantity
             )
             val query: RequestParams<ParamAddToCart> = RequestParams(
                 method = "set_good_to_cart",
@@ -38,12 +38,12 @@ class AddToCartCall(
             when (response.responseCode) {
                 0 -> {
                     // Code 0 with null data still succeeds, with an empty list.
-                    RepoSuccess(response.data ?: emptyList())
+                    RepoSuccess(response.data ?: emptyList<Any?>())
                 }
 
                 // Response code 3 counts as success with an empty list
                 3 -> {
-                    RepoSuccess(emptyList())
+                    RepoSuccess(emptyList<Any?>())
                 }
 
                 else -> {

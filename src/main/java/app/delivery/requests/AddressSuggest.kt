@@ -3,7 +3,7 @@ package app.delivery.requests
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
-import errors.ErrorReportHelper
+import app.errors.ErrorReportHelper
 import biz.synevik.delivery.network.data.DataGetSearch
 import biz.synevik.delivery.network.data.GeoACItem
 import biz.synevik.delivery.network.data.NetResponseList
@@ -16,14 +16,14 @@ import com.google.android.gms.maps.model.LatLng
 class AddressSuggest(private val repo: AddressRepoImpl,
                      private val query: String)
 {
-    suspend operator fun invoke(): RepoResult<*> {
+    suspend operator fun invoke(): RepoResult {
         try {
             val token = repo.networkQuery.preferences.getToken().toString()
             // The token goes inside the search parameters, not as a separate call argument as in
             // the other requests.
             val req = RequestParams("suggest", ParamSearch(token, query))
             val result =
-                repo.networkQuery.api.suggest(req) as NetResponseList<DataGetSearch>
+                repo.networkQuery.api.search(req) as NetResponseList<DataGetSearch>
             return if (result.data.isNullOrEmpty())
                 // An empty reply with code 3 is the only empty result that counts as success. Any
                 // other empty reply fails with a blank message.

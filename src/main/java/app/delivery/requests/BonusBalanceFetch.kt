@@ -3,7 +3,7 @@ package app.delivery.requests
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
-import errors.ErrorReportHelper
+import app.errors.ErrorReportHelper
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataGetBonusBalance
 import biz.synevik.delivery.network.data.NetResponseList
@@ -13,7 +13,7 @@ import biz.synevik.delivery.repos.ProfileRepoImpl
 
 class BonusBalanceFetch(private val repo: ProfileRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult<*> {
+    suspend operator fun invoke(): RepoResult {
         try {
             val req = RequestParams("get_bonus_balans", ParamEmpty)
             val token = repo.networkQuery.preferences.getToken().toString()

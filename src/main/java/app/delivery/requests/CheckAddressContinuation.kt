@@ -1,10 +1,11 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamCheckAddress
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.OrderRepoImpl
-import prefs.PreferencesStore
+import storage.PrefStorage as PreferencesStore
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -13,7 +14,7 @@ import app.ui2.RepoSuccess
  * Returns only the first element of data. Null or empty data fails with the server's message, and
  * the response code is never checked.
  */
-internal suspend fun OrderRepoImpl.checkAddressContinuation(regionId: Int): RepoResult<Any?> {
+internal suspend fun OrderRepoImpl.checkAddressContinuation(regionId: Int): RepoResult {
     return try {
         val response = networkQuery.api.checkAddress(
             RequestParams(
@@ -27,7 +28,7 @@ internal suspend fun OrderRepoImpl.checkAddressContinuation(regionId: Int): Repo
             RepoSuccess(data[0])
         } else Failure2(response.responseMessage)
     } catch (e: Exception) {
-        Q7.a_2.a()
+        ErrorReporter.report(e)
         Failure2(resources.getString(R.string.error_unknown))
     }
 }

@@ -14,14 +14,14 @@ class CheckPromoCall(
     val promoCode: String,
     val useBonus: Boolean,
 ) {
-    suspend operator fun invoke(): RepoResult<Unit> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             // When the bonus is not used, the field is sent as null, never as 0.
             val bonusFlag: Int? = if (useBonus) 1 else null
             val params: ParamCheckPromo = ParamCheckPromo(
-                device_id = repo.securityUtils.deviceId(),
-                promo_code = promoCode,
-                bonus = bonusFlag,
+                deviceToken = repo.securityUtils.deviceId(),
+                promocode = promoCode,
+                disactive = bonusFlag,
             )
             val query: RequestParams<ParamCheckPromo> = RequestParams(
                 method = "check_promo",

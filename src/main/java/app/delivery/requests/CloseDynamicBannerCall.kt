@@ -16,10 +16,10 @@ class CloseDynamicBannerCall(
     val repo: CartRepoImpl,
     val bannerId: Int,
 ) {
-    suspend operator fun invoke(): RepoResult<Unit> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val params: ParamCloseDynamicBanner = ParamCloseDynamicBanner(
-                id = bannerId,
+                banner_id = bannerId,
             )
             val query: RequestParams<ParamCloseDynamicBanner> = RequestParams(
                 method = "close_dynamic_banner",

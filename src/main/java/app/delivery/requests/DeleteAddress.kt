@@ -3,7 +3,7 @@ package app.delivery.requests
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
-import errors.ErrorReportHelper
+import app.errors.ErrorReportHelper
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataEmpty
 import biz.synevik.delivery.network.data.NetResponseList
@@ -16,12 +16,12 @@ class DeleteAddress(
     private val addressId: Int              // id удаляемого адреса
 ) {
 
-    suspend operator fun invoke(): RepoResult<*> {
+    suspend operator fun invoke(): RepoResult {
         try {
             val req = RequestParams("delete_delivery_address",
                                     ParamDelAddress(addressId))
             val token = repo.networkQuery.preferences.getToken().toString()
-            val result = repo.networkQuery.api.deleteDeliveryAddress(req, token) as NetResponseList<DataEmpty>
+            val result = repo.networkQuery.api.deleteAddress(req, token) as NetResponseList<DataEmpty>
             // Only responseCode 0 counts as success, and the data list is ignored. Any other code
             // passes the server's responseMessage through as the failure text.
             if (result.responseCode == 0)   // успех

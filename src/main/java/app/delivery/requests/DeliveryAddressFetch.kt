@@ -3,7 +3,7 @@ package app.delivery.requests
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
-import errors.ErrorReportHelper
+import app.errors.ErrorReportHelper
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamEmpty
 import biz.synevik.delivery.network.data.RequestParams
@@ -11,11 +11,11 @@ import biz.synevik.delivery.repos.AddressRepoImpl
 
 class DeliveryAddressFetch(private val repo: AddressRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult<*> {
+    suspend operator fun invoke(): RepoResult {
         try {
             val req = RequestParams("get_delivery_address", ParamEmpty)
             val token = repo.networkQuery.preferences.getToken().toString()
-            val result = repo.networkQuery.api.getDeliveryAddress(req, token)
+            val result = repo.networkQuery.api.getAddress(req, token)
             val data = result.data
             // An empty list is a failure, so having no saved addresses produces the server's
             // message, not an empty success.

@@ -17,7 +17,7 @@ class FetchCategories(private val goodsRepo: GoodsRepoImpl) {
             val resp = p.api.getCategories (
                 RequestParams("get_categories", ParamEmpty), (p.prefStorage.getStoredId()).toString() )
             // A null data list on success becomes an empty list, so callers never get null.
-            return if (resp.responseCode == 0) RepoSuccess(resp.data ?: emptyList())
+            return if (resp.responseCode == 0) RepoSuccess(resp.data ?: emptyList<Any?>())
                    else Failure2(resp.responseMessage)
         }
         catch(x: Exception) {

@@ -16,9 +16,9 @@ class FetchGoodVariants(private val goodsRepo: GoodsRepoImpl, private val goodsI
             val p = goodsRepo.networkQuery
             // These params hold only goodsId, with no device id.
             val params = RequestParams("get_good_variant_v2", ParamGetVariants(goodsId))
-            val resp = p.api.getGoodVariants(params, (p.prefStorage.getStoredId()).toString())
+            val resp = p.api.getVariants(params, (p.prefStorage.getStoredId()).toString())
             // A null data list on success becomes an empty list.
-            return if (resp.responseCode == 0) RepoSuccess(resp.data ?: emptyList())
+            return if (resp.responseCode == 0) RepoSuccess(resp.data ?: emptyList<Any?>())
             else Failure2(resp.responseMessage)
         }
         catch(x: Exception) {

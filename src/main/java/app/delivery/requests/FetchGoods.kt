@@ -20,9 +20,9 @@ class FetchGoods(private val goodsRepo: GoodsRepoImpl, private val query: String
             val resp = p.api.getGoods(params, (p.prefStorage.getStoredId()).toString())
             return when (resp.responseCode) {
                 // A null data list becomes an empty list.
-                0 -> RepoSuccess(resp.data ?: emptyList())
+                0 -> RepoSuccess(resp.data ?: emptyList<Any?>())
                 // code 3 yields an empty list instead of an error
-                3 -> RepoSuccess(emptyList())
+                3 -> RepoSuccess(emptyList<Any?>())
                 else -> Failure2(resp.responseMessage)
             }
         }

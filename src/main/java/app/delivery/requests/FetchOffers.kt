@@ -18,7 +18,7 @@ class FetchOffers(private val goodsRepo: GoodsRepoImpl) {
             val p = goodsRepo.networkQuery
             val resp = p.api.getOffers(params, (p.prefStorage.getStoredId()).toString())
             // A null data list on success becomes an empty list rather than a failure.
-            return if (resp.responseCode == 0) RepoSuccess(resp.data ?: emptyList())
+            return if (resp.responseCode == 0) RepoSuccess(resp.data ?: emptyList<Any?>())
                    else Failure2(resp.responseMessage)
         }
         catch (x: Exception) {

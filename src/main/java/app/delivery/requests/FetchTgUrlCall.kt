@@ -16,11 +16,11 @@ import biz.synevik.delivery.repos.AuthRepoImpl
  * never reach the caller.
  */
 class FetchTgUrlCall(val repo: AuthRepoImpl) {
-    suspend operator fun invoke(): RepoResult<List<GetTgUrlData?>> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val query = RequestParams(method = "tg_auth_get_url", params = ParamEmpty)
             val token: String = repo.networkQuery.prefStorage.token().toString()
-            val response = repo.networkQuery.api.fetchTgUrl(query, token)
+            val response = repo.networkQuery.api.getTgUrl(query, token)
 
             // Only response code 0 counts as success. Any other code returns the server's own
             // message as a failure.
@@ -34,7 +34,7 @@ class FetchTgUrlCall(val repo: AuthRepoImpl) {
                 }
                 // A null data list becomes an empty list, and a null tg_url becomes an empty
                 // string.
-                RepoSuccess(mapped ?: emptyList())
+                RepoSuccess(mapped ?: emptyList<Any?>())
             } else {
                 Failure2(response.responseMessage)
             }

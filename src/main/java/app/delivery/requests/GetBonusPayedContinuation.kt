@@ -1,9 +1,10 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.network.data.ParamToken
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.OrderRepoImpl
-import prefs.PreferencesStore
+import storage.PrefStorage as PreferencesStore
 
 /**
  * True only when the first data element has payed equal to 1. Null or empty data, or any
@@ -18,7 +19,7 @@ internal suspend fun OrderRepoImpl.getBonusPayedContinuation(): Boolean {
         val data = response.data
         data != null && data.isNotEmpty() && data[0].payed == 1
     } catch (e: Exception) {
-        Q7.a_2.a()
+        ErrorReporter.report(e)
         false
     }
 }

@@ -7,14 +7,14 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.network.data.cart.ParamGetDynamicBanner
 import biz.synevik.delivery.repos.CartRepoImpl
-import logging.ErrorReportHelper
+import app.errors.ErrorReportHelper
 
 /**
  * Возвращает список динамических баннеров корзины.
  */
 class GetCartBannerCall(private val repo: CartRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult<List<Any>> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val params = RequestParams("get_dynamic_banner", ParamGetDynamicBanner("cart"))
 
@@ -29,7 +29,7 @@ class GetCartBannerCall(private val repo: CartRepoImpl) {
                 if (response.data != null) {
                     RepoSuccess(response.data)
                 } else {
-                    RepoSuccess(emptyList())
+                    RepoSuccess(emptyList<Any?>())
                 }
             } else {
                 // Any non-zero code returns the server's message as the failure text.

@@ -13,10 +13,10 @@ import biz.synevik.delivery.repos.CartRepoImpl
  * Loads the cart for this device id.
  */
 class GetCartCall(val repo: CartRepoImpl) {
-    suspend operator fun invoke(): RepoResult<List<Any?>> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val params: ParamDevice = ParamDevice(
-                device_id = repo.securityUtils.deviceId(),
+                device_token = repo.securityUtils.deviceId(),
             )
             val query: RequestParams<ParamDevice> = RequestParams(
                 method = "get_cart",
@@ -29,13 +29,13 @@ class GetCartCall(val repo: CartRepoImpl) {
             // A non-zero response code is not a failure here. It yields an empty cart.
             when (response.responseCode) {
                 0 -> {
-                    RepoSuccess(response.data ?: emptyList())
+                    RepoSuccess(response.data ?: emptyList<Any?>())
                 }
 
                 else -> {
                     // Callers cannot tell a server error from an empty cart. Only exceptions
                     // produce Failure2.
-                    RepoSuccess(emptyList())
+                    RepoSuccess(emptyList<Any?>())
                 }
             }
         } catch (e: Exception) {

@@ -8,18 +8,18 @@ import biz.synevik.delivery.network.data.DataGetCartCount
 import biz.synevik.delivery.network.data.ParamEmpty
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.CartRepoImpl
-import logging.ErrorReportHelper
+import app.errors.ErrorReportHelper
 
 /**
  * Возвращает количество товаров в корзине.
  */
 class GetCartCountCall(private val repo: CartRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult<Int> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val params = RequestParams("get_cart_summ", ParamEmpty)
 
-            val response = repo.networkQuery.api.getCartSummary(params)
+            val response = repo.networkQuery.api.getCartCount(params)
 
             val data = response.data
 

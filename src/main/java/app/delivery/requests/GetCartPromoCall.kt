@@ -8,19 +8,19 @@ import biz.synevik.delivery.network.data.DataGetPromo
 import biz.synevik.delivery.network.data.ParamToken
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.CartRepoImpl
-import logging.ErrorReportHelper
+import app.errors.ErrorReportHelper
 
 /**
  * Получает промокод из корзины.
  */
 class GetCartPromoCall(private val repo: CartRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult<String> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             // The device id, not the session token, goes into ParamToken.
             val params = RequestParams("get_cart_promo", ParamToken(repo.securityUtils.getDeviceId()))
 
-            val response = repo.networkQuery.api.getCartPromo(
+            val response = repo.networkQuery.api.getPromo(
                 params,
                 repo.networkQuery.preferencesStore.getSessionToken().toString()
             )

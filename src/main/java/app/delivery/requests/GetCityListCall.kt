@@ -7,15 +7,15 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamEmpty
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.CityRepoImpl
-import logging.ErrorReportHelper
+import app.errors.ErrorReportHelper
 
 class GetCityListCall(private val cityRepo: CityRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult<List<Any>> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val params = RequestParams("get_city", ParamEmpty)
 
-            val response = cityRepo.networkQuery.api.getCity(
+            val response = cityRepo.networkQuery.api.getCityList(
                 params,
                 cityRepo.networkQuery.preferencesStore.getSessionToken().toString())
 
@@ -23,12 +23,12 @@ class GetCityListCall(private val cityRepo: CityRepoImpl) {
                 if (response.data != null) {
                     RepoSuccess(response.data)
                 } else {
-                    RepoSuccess(emptyList())
+                    RepoSuccess(emptyList<Any?>())
                 }
             } else {
                 // A non-zero code also yields an empty list, so this call fails only on an
                 // exception. The server message is never passed back.
-                RepoSuccess(emptyList())
+                RepoSuccess(emptyList<Any?>())
             }
         } catch (e: Exception) {
             ErrorReportHelper.report()

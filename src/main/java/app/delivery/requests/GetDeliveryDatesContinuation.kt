@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamEmpty
 import biz.synevik.delivery.network.data.RequestParams
@@ -12,10 +13,10 @@ import app.ui2.RepoSuccess
  * This request sends no session id. Code 0 with data returns the list. Code 0 with null or empty
  * data is not code 3, so it fails.
  */
-internal suspend fun OrderRepoImpl.getDeliveryDatesContinuation(): RepoResult<Any?> {
+internal suspend fun OrderRepoImpl.getDeliveryDatesContinuation(): RepoResult {
     return try {
         val response =
-            networkQuery.api.getDeliveryDates(RequestParams("get_delivery_dates", ParamEmpty))
+            networkQuery.api.getDeliveryRangeDate(RequestParams("get_delivery_dates", ParamEmpty))
         if (response.responseCode == 0) {
             val data = response.data
             if (data != null && data.isNotEmpty()) {
@@ -28,7 +29,7 @@ internal suspend fun OrderRepoImpl.getDeliveryDatesContinuation(): RepoResult<An
         }
         Failure2(response.responseMessage)
     } catch (e: Exception) {
-        Q7.a_2.a()
+        ErrorReporter.report(e)
         Failure2(resources.getString(R.string.error_unknown))
     }
 }

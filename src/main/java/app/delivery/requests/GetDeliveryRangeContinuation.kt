@@ -1,10 +1,11 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamDeliveryRange
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.OrderRepoImpl
-import prefs.PreferencesStore
+import storage.PrefStorage as PreferencesStore
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -18,7 +19,7 @@ internal suspend fun OrderRepoImpl.getDeliveryRangeContinuation(
     sum: Int?,
     timestamp: Int?,
     dateRange: Int?
-): RepoResult<Any?> {
+): RepoResult {
     return try {
         val response = networkQuery.api.getDeliveryRange(
             RequestParams(
@@ -32,7 +33,7 @@ internal suspend fun OrderRepoImpl.getDeliveryRangeContinuation(
             RepoSuccess(response.data)
         } else Failure2(response.responseMessage)
     } catch (e: Exception) {
-        Q7.a_2.a()
+        ErrorReporter.report(e)
         Failure2(resources.getString(R.string.error_unknown))
     }
 }

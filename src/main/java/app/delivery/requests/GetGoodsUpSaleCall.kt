@@ -7,18 +7,18 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.network.data.cart.ParamGetGoodsUpSale
 import biz.synevik.delivery.repos.CartRepoImpl
-import logging.ErrorReportHelper
+import app.errors.ErrorReportHelper
 
 /**
  * Возвращает  список рекомендованных товаров в корзине.
  */
 class GetGoodsUpSaleCall(private val repo: CartRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult<List<Any>> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val params = RequestParams("get_goods_v3", ParamGetGoodsUpSale(1))
 
-            val response = repo.networkQuery.api.getGoodsV3(
+            val response = repo.networkQuery.api.getGoodsUpSale(
                 params,
                 repo.networkQuery.preferencesStore.getSessionToken().toString()
             )
@@ -29,7 +29,7 @@ class GetGoodsUpSaleCall(private val repo: CartRepoImpl) {
                 if (response.data != null) {
                     RepoSuccess(response.data)
                 } else {
-                    RepoSuccess(emptyList())
+                    RepoSuccess(emptyList<Any?>())
                 }
             } else {
                 // A non-zero code fails with the server's own message.

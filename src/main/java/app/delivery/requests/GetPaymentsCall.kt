@@ -1,10 +1,11 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamDeleteOrder
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.OrderRepoImpl
-import prefs.PreferencesStore
+import storage.PrefStorage as PreferencesStore
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -13,7 +14,7 @@ import app.ui2.RepoSuccess
  * Sends a delete_order request for orderId with the session id. Only response code 0 is a success;
  * any other code fails with the server's message.
  */
-internal suspend fun OrderRepoImpl.getPaymentsCall(orderId: Int): RepoResult<Unit> {
+internal suspend fun OrderRepoImpl.getPaymentsCall(orderId: Int): RepoResult {
     return try {
         val response = networkQuery.api.deleteOrder(
             RequestParams("delete_order", ParamDeleteOrder(orderId)),
@@ -22,7 +23,7 @@ internal suspend fun OrderRepoImpl.getPaymentsCall(orderId: Int): RepoResult<Uni
         if (response.responseCode == 0) return RepoSuccess(Unit)
         Failure2(response.responseMessage)
     } catch (e: Exception) {
-        Q7.a_2.a()
+        ErrorReporter.report(e)
         Failure2(resources.getString(R.string.error_unknown))
     }
 }

@@ -8,14 +8,14 @@ import biz.synevik.delivery.network.data.GetDeliveryTypePickup
 import biz.synevik.delivery.network.data.ParamDevice
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.CartRepoImpl
-import logging.ErrorReportHelper
+import app.errors.ErrorReportHelper
 
 /**
  * Возвращает признак доставки самовывозом.
  */
 class GetPickupTypeCall(private val repo: CartRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult<Int> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val params = RequestParams("get_delivery_type_pickup", ParamDevice(repo.securityUtils.getDeviceId()))
 

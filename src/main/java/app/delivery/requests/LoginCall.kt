@@ -11,19 +11,19 @@ import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.AuthRepoImpl
 
 /**
- * Logs in with the phone as an Int and sends the device id along with it.
+ * Logs in with the session of the sent code and that code, and sends the device token along with them.
  */
 class LoginCall(
     val repo: AuthRepoImpl,
-    val phone: Int,
-    val password: String,
+    val session: Int,
+    val code: String,
 ) {
-    suspend operator fun invoke(): RepoResult<DataLogin?> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val params: ParamLogin = ParamLogin(
-                phone = phone,
-                password = password,
-                device_id = repo.securityUtils.deviceId(),
+                session = session,
+                code = code,
+                device_token = repo.securityUtils.deviceId(),
             )
             val query: RequestParams<ParamLogin> = RequestParams(
                 method = "login",

@@ -1,19 +1,21 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamGetOrderHistory
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.OrderRepoImpl
-import result.Failure
-import result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
 
 /**
  * Returns RepoSuccess with the history data, or Failure carrying the server message when data is
  * null. Any thrown exception becomes a connection-error Failure.
  */
-suspend fun OrderRepoImpl.orderHistoryFetch(offset: Int, limit: Int): Any {
+suspend fun OrderRepoImpl.orderHistoryFetch(offset: Int, limit: Int): RepoResult {
     return try {
-        val res = networkQuery.api.getOrdersHistory(
+        val res = networkQuery.api.getOrderHistory(
             RequestParams(
                 "get_orders_history",
                 ParamGetOrderHistory(offset, limit, "down", 0)
@@ -24,10 +26,10 @@ suspend fun OrderRepoImpl.orderHistoryFetch(offset: Int, limit: Int): Any {
         if (res.data != null) {
             RepoSuccess(res.data)
         } else {
-            Failure(res.responseMessage)
+            Failure2(res.responseMessage)
         }
     } catch (ex: Exception) {
-        Q7.a_2.a()
-        Failure(resources.getString(R.string.error_connection))
+        ErrorReporter.report(ex)
+        Failure2(resources.getString(R.string.error_connection))
     }
 }

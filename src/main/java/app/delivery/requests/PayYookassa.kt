@@ -1,14 +1,16 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.params.ParamPayYookassa
 import biz.synevik.delivery.repos.PayRepoImpl
-import result.Failure
-import result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
 
-suspend fun PayRepoImpl.payYookassa(orderId: Int, paymentId: String, baseUrl: String): Any {
+suspend fun PayRepoImpl.payYookassa(orderId: Int, paymentId: String, baseUrl: String): RepoResult {
     return try {
-        val res = networkQuery.api.payYookassa(
+        val res = networkQuery.api.payByYookassa(
             baseUrl + "/mobile",
             ParamPayYookassa(
                 orderId.toString(),
@@ -20,10 +22,10 @@ suspend fun PayRepoImpl.payYookassa(orderId: Int, paymentId: String, baseUrl: St
         if (res.data != null) {
             RepoSuccess(res.data)
         } else {
-            Failure(res.responseMessage)
+            Failure2(res.responseMessage)
         }
     } catch (ex: Exception) {
-        Q7.a_2.a()
-        Failure(resources.getString(R.string.error_connection))
+        ErrorReporter.report(ex)
+        Failure2(resources.getString(R.string.error_connection))
     }
 }

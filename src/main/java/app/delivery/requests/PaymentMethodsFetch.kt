@@ -1,16 +1,18 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamGetPaymentMethod
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.OrderRepoImpl
-import result.Failure
-import result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
 
 /**
  * Asks only for methods tagged "android".
  */
-suspend fun OrderRepoImpl.paymentMethodsFetch(): Any {
+suspend fun OrderRepoImpl.paymentMethodsFetch(): RepoResult {
     return try {
         val res = networkQuery.api.getPaymentMethods(
             RequestParams(
@@ -24,10 +26,10 @@ suspend fun OrderRepoImpl.paymentMethodsFetch(): Any {
         if (res.data?.isNotEmpty() == true) {
             RepoSuccess(res.data)
         } else {
-            Failure(res.responseMessage)
+            Failure2(res.responseMessage)
         }
     } catch (ex: Exception) {
-        Q7.a_2.a()
-        Failure(resources.getString(R.string.error_connection))
+        ErrorReporter.report(ex)
+        Failure2(resources.getString(R.string.error_connection))
     }
 }

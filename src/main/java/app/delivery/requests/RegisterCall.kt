@@ -10,18 +10,18 @@ import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.AuthRepoImpl
 
 /**
- * Sends the phone as a String together with the received code.
+ * Asks for a sign-in code for the phone, sent by the given transport ("SMS" or "TG").
  */
 class RegisterCall(
     val repo: AuthRepoImpl,
     val phone: String,
-    val code: String,
+    val transport: String,
 ) {
-    suspend operator fun invoke(): RepoResult<Any?> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val params: ParamRegister = ParamRegister(
                 phone = phone,
-                code = code,
+                transport = transport,
             )
             val query: RequestParams<ParamRegister> = RequestParams(
                 method = "register",

@@ -1,18 +1,20 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamDeleteOrder
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.OrderRepoImpl
-import result.Failure
-import result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
 
 /**
  * Success is judged by responseCode alone; the body is ignored and Unit is returned.
  */
-suspend fun OrderRepoImpl.repeatOrder(orderId: Int): Any {
+suspend fun OrderRepoImpl.repeatOrder(orderId: Int): RepoResult {
     return try {
-        val res = networkQuery.api.repeatOrder(
+        val res = networkQuery.api.removeOrder(
             RequestParams(
                 "repeat_order",
                 ParamDeleteOrder(orderId)
@@ -24,10 +26,10 @@ suspend fun OrderRepoImpl.repeatOrder(orderId: Int): Any {
         if (res.responseCode == 0) {
             RepoSuccess(Unit)
         } else {
-            Failure(res.responseMessage)
+            Failure2(res.responseMessage)
         }
     } catch (ex: Exception) {
-        Q7.a_2.a()
-        Failure(resources.getString(R.string.error_connection))
+        ErrorReporter.report(ex)
+        Failure2(resources.getString(R.string.error_connection))
     }
 }

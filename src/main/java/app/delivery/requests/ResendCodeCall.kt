@@ -10,16 +10,16 @@ import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.AuthRepoImpl
 
 /**
- * Asks the server to resend a code for the given request id.
+ * Asks the server to resend the code of the given sign-in session.
  */
 class ResendCodeCall(
     val repo: AuthRepoImpl,
-    val requestId: Int,
+    val session: Int,
 ) {
-    suspend operator fun invoke(): RepoResult<Any?> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             val params: ParamResend = ParamResend(
-                request_id = requestId,
+                session = session,
             )
             val query: RequestParams<ParamResend> = RequestParams(
                 method = "resend",

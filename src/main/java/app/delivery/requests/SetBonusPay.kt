@@ -1,16 +1,18 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamSetBonusPay
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.OrderRepoImpl
-import result.Failure
-import result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
 
 /**
  * Sends the flag as 1 or 0 together with the key from securityUtils.
  */
-suspend fun OrderRepoImpl.setBonusPay(enabled: Boolean): Any {
+suspend fun OrderRepoImpl.setBonusPay(enabled: Boolean): RepoResult {
     return try {
         val res = networkQuery.api.setBonusPay(
             RequestParams(
@@ -23,10 +25,10 @@ suspend fun OrderRepoImpl.setBonusPay(enabled: Boolean): Any {
         if (res.responseCode == 0) {
             RepoSuccess(Unit)
         } else {
-            Failure(res.responseMessage)
+            Failure2(res.responseMessage)
         }
     } catch (ex: Exception) {
-        Q7.a_2.a()
-        Failure(resources.getString(R.string.error_connection))
+        ErrorReporter.report(ex)
+        Failure2(resources.getString(R.string.error_connection))
     }
 }

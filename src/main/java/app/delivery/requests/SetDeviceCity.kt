@@ -19,7 +19,7 @@ class SetDeviceCity(private val cityRepo: CityRepoImpl, private val cityId: Int)
         try {
             val p = cityRepo.networkQuery ; val params = RequestParams(
                         "set_device_city", ParamCitySet(cityRepo.securityUtils.getDeviceId(), cityId) )
-            val resp = p.api.setDeviceCity(params, (p.prefStorage.getStoredId()).toString())
+            val resp = p.api.setCity(params, (p.prefStorage.getStoredId()).toString())
             return if (resp.responseCode == 0) RepoSuccess( Unit )
                    else Failure2(resp.responseMessage)
         }

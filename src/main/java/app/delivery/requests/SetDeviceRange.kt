@@ -1,17 +1,19 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataEmpty
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.network.data.params.ParamSetDeviceRange
 import biz.synevik.delivery.repos.OrderRepoImpl
-import result.Failure
-import result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
 
 /**
  * Unlike the other requests here, no token is passed with this call.
  */
-suspend fun OrderRepoImpl.setDeviceRange(value: Int): Any {
+suspend fun OrderRepoImpl.setDeviceRange(value: Int): RepoResult {
     return try {
         val res = networkQuery.api.setDeviceRange(
             RequestParams(
@@ -23,10 +25,10 @@ suspend fun OrderRepoImpl.setDeviceRange(value: Int): Any {
         if (res.responseCode == 0) {
             RepoSuccess(DataEmpty)
         } else {
-            Failure(res.responseMessage)
+            Failure2(res.responseMessage)
         }
     } catch (ex: Exception) {
-        Q7.a_2.a()
-        Failure(resources.getString(R.string.error_connection))
+        ErrorReporter.report(ex)
+        Failure2(resources.getString(R.string.error_connection))
     }
 }

@@ -1,11 +1,13 @@
 package app.delivery.requests
 
+import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamSetOrder
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.OrderRepoImpl
-import result.Failure
-import result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
 
 /**
  * Returns the first element of the server's list on success; nullable ids and comment are passed
@@ -22,7 +24,7 @@ suspend fun OrderRepoImpl.setOrder(
     orderComment: String?,
     orderToken: Int?,
     orderAppToken: Int?
-): Any {
+): RepoResult {
     return try {
         // orderTime goes over as a string, e.g. 1830 becomes "1830", and the ninth field is always
         // sent as null.
@@ -39,7 +41,7 @@ suspend fun OrderRepoImpl.setOrder(
                     orderTime.toString(),
                     orderDeliveryType,
                     null,
-                    orderComment,
+                    orderComment.orEmpty(),
                     orderToken,
                     orderAppToken
                 )
@@ -51,11 +53,11 @@ suspend fun OrderRepoImpl.setOrder(
         if (res.data?.isNotEmpty() == true) {
             RepoSuccess(res.data!![0])
         } else {
-            Failure(res.responseMessage)
+            Failure2(res.responseMessage)
         }
     } catch (ex: Exception) {
-        Q7.a_2.a()
-        Failure(resources.getString(R.string.error_connection))
+        ErrorReporter.report(ex)
+        Failure2(resources.getString(R.string.error_connection))
     }
 
 }

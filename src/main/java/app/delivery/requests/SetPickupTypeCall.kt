@@ -7,19 +7,19 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamActive
 import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.CartRepoImpl
-import logging.ErrorReportHelper
+import app.errors.ErrorReportHelper
 
 /**
  * Устанавливает признак доставки самовывозом.
  */
 class SetPickupTypeCall(private val repo: CartRepoImpl, private val active: Int) {
 
-    suspend operator fun invoke(): RepoResult<String> {
+    suspend operator fun invoke(): RepoResult {
         return try {
             // The active value is forwarded unchanged, with no range check.
             val params = RequestParams("set_delivery_type_pickup", ParamActive(active))
 
-            val response = repo.networkQuery.api.setDeliveryTypePickup(
+            val response = repo.networkQuery.api.setActive(
                 params,
                 repo.networkQuery.preferencesStore.getSessionToken().toString()
             )

@@ -3,7 +3,7 @@ package app.delivery.requests
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
-import errors.ErrorReportHelper
+import app.errors.ErrorReportHelper
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamEmpty
 import biz.synevik.delivery.network.data.RequestParams
@@ -11,11 +11,11 @@ import biz.synevik.delivery.repos.ProfileRepoImpl
 
 class UserProfileFetch(private val repo: ProfileRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult<*> {
+    suspend operator fun invoke(): RepoResult {
         try {
             val req = RequestParams("get_user_profile", ParamEmpty)
             val token = repo.networkQuery.preferences.getToken().toString()
-            val result = repo.networkQuery.api.getUserProfile(req, token)
+            val result = repo.networkQuery.api.getProfile(req, token)
             val data = result.data
             // An empty or missing list is a failure that carries the server's responseMessage.
             // Only the first entry is returned, and extra entries are dropped.

@@ -3,7 +3,7 @@ package app.delivery.requests
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
-import errors.ErrorReportHelper
+import app.errors.ErrorReportHelper
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamSetProfile
 import biz.synevik.delivery.network.data.RequestParams
@@ -15,13 +15,13 @@ class UserProfileUpdate(
     private val phone: String,                 // телефон
     private val email: String                  // email
 ) {
-    suspend operator fun invoke(): RepoResult<*> {
+    suspend operator fun invoke(): RepoResult {
         try {
 
             val req = RequestParams("set_user_profile",
                                     ParamSetProfile(name, phone, email))
             val token = repo.networkQuery.preferences.getToken().toString()
-            val result = repo.networkQuery.api.setUserProfile(req, token)
+            val result = repo.networkQuery.api.setProfile(req, token)
             val data = result.data
             // Success needs a non-empty reply, and its first entry is returned. An empty or
             // missing list passes the server's responseMessage on as the failure.

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.os.Process
 import androidx.core.content.ContextCompat
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -19,7 +20,7 @@ import app.api.ApiInterceptor
 import app.api.ApiService
 import app.api.NetworkQuery
 import app.common.ContextHolder
-import app.wiring.PrefStorage
+import storage.PrefStorage
 import app.wiring.ServiceWiring
 import app.di.Scopes
 import app.di.WiringModule
@@ -44,7 +45,12 @@ class ThisApp : Application() {
         }
         // Application.onCreate runs in every process of the app, so Firebase auto-init is enabled
         // only in the main one.
-        if (packageName == processName) FirebaseMessaging.getInstance().isAutoInitEnabled = true
+        if (packageName == processName) {
+            // Firebase's init provider does this before onCreate on a device; a host that runs no
+            // providers (Robolectric) needs it here, and where it ran already this returns that app.
+            FirebaseApp.initializeApp(this)
+            FirebaseMessaging.getInstance().isAutoInitEnabled = true
+        }
         val appScope = Toothpick.openScope(Scopes.APPLICATION)
         val appModule = AppScopeModule()
         val wiring = ServiceWiring(this)
@@ -57,7 +63,7 @@ class ThisApp : Application() {
         // The interceptor is added before build(), so every request sent through ApiService passes
         // through it.
         oklient.addInterceptor(ApiInterceptor(wiring))
-        val api = Retrofit.Builder().baseUrl("https://api.example/")
+        val api = Retrofit.Builder().baseUrl(BuildConfig.BASE_URL)
         api.addConverterFactory(GsonConverterFactory.create(gson))
         api.client(oklient.build())
         val service = api.build().create(ApiService::class.java)
@@ -77,7 +83,7 @@ class ThisApp : Application() {
         // Analytics starts only if fine location is already granted at launch. Granting it later
         // has no effect until the app restarts.
         if (ContextCompat.checkSelfPermission(servicePermission, accessFineLocation) == PackageManager.PERMISSION_GRANTED) {
-            val builder = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+            val builder = YandexMetricaConfig.newConfigBuilder(BuildConfig.APPMETRICA_API_KEY).build()
             YandexMetrica.activate(applicationContext, builder)
             YandexMetrica.enableActivityAutoTracking(this)
         }

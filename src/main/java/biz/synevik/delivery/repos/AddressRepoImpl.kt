@@ -4,14 +4,33 @@ import android.content.res.Resources
 import app.api.NetworkQuery
 import app.delivery.requests.AddressRepo
 import javax.inject.Inject
+import app.delivery.requests.AddressSuggest
+import app.delivery.requests.ContactsFetch
+import app.delivery.requests.DeleteAddress
+import app.delivery.requests.DeliveryAddressFetch
+import app.delivery.requests.MapImageFetch
+import app.delivery.requests.StoresFetch
+import app.delivery.requests.addAddress
+import app.ui2.RepoResult
 
 /**
  * Bound through its AddressRepo interface by injection; receives the shared NetworkQuery and
  * Resources.
  */
 class AddressRepoImpl @Inject constructor(
-    private val networkQuery: NetworkQuery,
-    private val resources: Resources
+    val networkQuery: NetworkQuery,
+    val resources: Resources
 ) : AddressRepo {
 
+    override suspend fun getAddresses(): RepoResult = DeliveryAddressFetch(this)()
+    override suspend fun getAddressList(): RepoResult = DeliveryAddressFetch(this)()
+    override suspend fun networkQuery(
+        address: String, lat: Double, lon: Double, flat: String, floor: String, porch: String, code: String,
+    ): RepoResult = addAddress(address, lat, lon, flat, code, floor, porch)
+    override suspend fun deleteAddress(addressId: Int): RepoResult = DeleteAddress(this, addressId)()
+    override suspend fun suggest(query: String): RepoResult = AddressSuggest(this, query)()
+    override suspend fun getStores(): RepoResult = StoresFetch(this)()
+    override suspend fun getContent(): RepoResult = ContactsFetch(this)()
+    override suspend fun getMapImage(): RepoResult = MapImageFetch(this)()
+    override suspend fun getSignal(): RepoResult = MapImageFetch(this)()
 }

@@ -6,16 +6,25 @@ import app.delivery.requests.AuthRepo
 import security.SecurityUtils
 import storage.PrefStorage
 import javax.inject.Inject
+import app.delivery.requests.FetchTgUrlCall
+import app.delivery.requests.LoginCall
+import app.delivery.requests.RegisterCall
+import app.delivery.requests.ResendCodeCall
+import app.ui2.RepoResult
 
 /**
  * Injected with SecurityUtils and PrefStorage besides the network and resources dependencies, so
  * callers obtain it only through AddressRepo-style interface binding.
  */
 class AuthRepoImpl @Inject constructor(
-    private val networkQuery: NetworkQuery,
-    private val resources: Resources,
-    private val securityUtils: SecurityUtils,
-    private val prefStorage: PrefStorage,
+    val networkQuery: NetworkQuery,
+    val resources: Resources,
+    val securityUtils: SecurityUtils,
+    val prefStorage: PrefStorage,
     ) : AuthRepo {
 
+    override suspend fun sendLogin(phone: String, transport: String): RepoResult = RegisterCall(this, phone, transport)()
+    override suspend fun submitCode(session: Int, code: String): RepoResult = LoginCall(this, session, code)()
+    override suspend fun registerSession(session: Int): RepoResult = ResendCodeCall(this, session)()
+    override suspend fun fetchTgUrl(): RepoResult = FetchTgUrlCall(this)()
 }

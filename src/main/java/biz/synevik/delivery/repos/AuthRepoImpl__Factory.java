@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 import app.api.NetworkQuery;
 
-import prefs.PrefStorage;
+import storage.PrefStorage;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -2,26 +2,43 @@ package biz.synevik.delivery.repos
 
 import android.content.res.Resources
 import app.api.NetworkQuery
+import app.delivery.requests.AddToCartCall
 import app.delivery.requests.CartRepo
+import app.delivery.requests.CheckPromoCall
+import app.delivery.requests.GetCartCall
+import app.delivery.requests.GetCartCountCall
+import app.delivery.requests.GetCartPromoCall
+import app.delivery.requests.GetPickupTypeCall
+import app.delivery.requests.SetPickupTypeCall
+import app.ui2.RepoResult
 import security.SecurityUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CartRepoImpl @Inject constructor(
-  private val networkQuery: NetworkQuery,
-  private val resources: Resources,
-  private val securityUtils: SecurityUtils,
+  val networkQuery: NetworkQuery,
+  val resources: Resources,
+  val securityUtils: SecurityUtils,
 ) : CartRepo {
 
   /**
    * Runs on Dispatchers.IO so callers on the main thread are not blocked; returns whatever the
    * networkQuery block yields.
    */
-  suspend fun addCartItem(goodsId: Int, price: Double, qty: Int) = withContext(Dispatchers.IO) {
+  override suspend fun addCartItem(id: Int, price: Double, count: Int): RepoResult = withContext(Dispatchers.IO) {
     networkQuery {
-
+      AddToCartCall(this@CartRepoImpl, id, price, count)()
     }
   }
+
+  override suspend fun addToCart(id: Int, price: Double, count: Int): RepoResult = addCartItem(id, price, count)
+  override suspend fun getCart(): RepoResult = GetCartCall(this)()
+  override suspend fun loadCart(): RepoResult = GetCartCall(this)()
+  override suspend fun loadCartCount(): RepoResult = GetCartCountCall(this)()
+  override suspend fun applyPromoCode(promoCode: String, remove: Boolean): RepoResult = CheckPromoCall(this, promoCode, remove)()
+  override suspend fun networkQuery(): RepoResult = GetCartPromoCall(this)()
+  override suspend fun cartDeliveryQuery(): RepoResult = GetPickupTypeCall(this)()
+  override suspend fun setPickupType(active: Int): RepoResult = SetPickupTypeCall(this, active)()
 
 }

@@ -5,15 +5,24 @@ import app.api.NetworkQuery
 import app.delivery.requests.CityRepo
 import security.SecurityUtils
 import javax.inject.Inject
+import app.delivery.requests.FetchDeviceCity
+import app.delivery.requests.GetCityListCall
+import app.delivery.requests.SetDeviceCity
+import app.ui2.RepoResult
 
 /**
  * Injected city repository; parameter order differs from other repos but injection resolves by
  * type.
  */
 class CityRepoImpl @Inject constructor(
-    private val networkQuery: NetworkQuery,
-    private val securityUtils: SecurityUtils,
-    private val resources: Resources,
+    val networkQuery: NetworkQuery,
+    val securityUtils: SecurityUtils,
+    val resources: Resources,
 ) : CityRepo {
 
+    override suspend fun citiesQuery(): RepoResult = GetCityListCall(this)()
+    override suspend fun getCities(): RepoResult = GetCityListCall(this)()
+    override suspend fun fetchCities(): RepoResult = GetCityListCall(this)()
+    override suspend fun deviceCityQuery(): RepoResult = FetchDeviceCity(this)()
+    override suspend fun selectCity(cityId: Int): RepoResult = SetDeviceCity(this, cityId)()
 }

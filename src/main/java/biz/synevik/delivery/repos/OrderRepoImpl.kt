@@ -5,14 +5,50 @@ import app.api.NetworkQuery
 import app.delivery.requests.OrderRepo
 import security.SecurityUtils
 import javax.inject.Inject
+import app.delivery.requests.checkAddressContinuation
+import app.delivery.requests.getBonusPayedContinuation
+import app.delivery.requests.getDeliveryDatesContinuation
+import app.delivery.requests.getDeliveryRangeContinuation
+import app.delivery.requests.getOrderCall
+import app.delivery.requests.getOrderHistoryContinuation
+import app.delivery.requests.getOrderPaymentsCall
+import app.delivery.requests.getPaymentsCall
+import app.delivery.requests.orderHistoryFetch
+import app.delivery.requests.paymentMethodsFetch
+import app.delivery.requests.repeatOrder as repeatOrderRequest
+import app.delivery.requests.setBonusPay as setBonusPayRequest
+import app.delivery.requests.setDeviceRange as setDeviceRangeRequest
+import app.delivery.requests.setOrder as setOrderRequest
+import app.ui2.RepoResult
 
 /**
  * Injected order repository bound to the OrderRepo interface it implements.
  */
 class OrderRepoImpl @Inject constructor(
-  private val networkQuery: NetworkQuery,
-  private val resources: Resources,
-  private val securityUtils: SecurityUtils,
+  val networkQuery: NetworkQuery,
+  val resources: Resources,
+  val securityUtils: SecurityUtils,
 ) : OrderRepo {
 
+    override suspend fun setOrder(
+        deliveryType: Int, addressId: Int?, storeId: Int?, rangeId: Int, paymentType: Int, deliveryCost: Int,
+        person: Int, comment: String?, rangeDateId: Int?, cashSumm: Int?,
+    ): RepoResult = setOrderRequest(deliveryType, addressId, storeId, rangeId, paymentType, deliveryCost, person, comment,
+        rangeDateId, cashSumm)
+    override suspend fun fetchOrderHistory(fromOrderId: Int, top: Int): RepoResult = orderHistoryFetch(fromOrderId, top)
+    override suspend fun getOrders(): RepoResult = orderHistoryFetch(0, Int.MAX_VALUE)
+    override suspend fun orderQuery(): RepoResult = getOrderHistoryContinuation()
+    override suspend fun getOrderDetails(orderId: String): RepoResult = getOrderPaymentsCall(orderId.toInt())
+    override suspend fun cancelOrder(orderId: String): RepoResult = getOrderCall(orderId.toInt())
+    override suspend fun deleteOrder(orderId: String): RepoResult = getPaymentsCall(orderId.toInt())
+    override suspend fun repeatOrder(orderId: String): RepoResult = repeatOrderRequest(orderId.toInt())
+    override suspend fun getPayments(): RepoResult = paymentMethodsFetch()
+    override suspend fun fetchPaymentMethods(): RepoResult = paymentMethodsFetch()
+    override suspend fun checkAddress(addressId: Int): RepoResult = checkAddressContinuation(addressId)
+    override suspend fun getBonusPayed(): Boolean = getBonusPayedContinuation()
+    override suspend fun setBonusPay(useBonus: Boolean): RepoResult = setBonusPayRequest(useBonus)
+    override suspend fun getDeliveryDates(): RepoResult = getDeliveryDatesContinuation()
+    override suspend fun getDeliveryRange(deliveryType: Int, addressId: Int?, storeId: Int?, dateId: Int?): RepoResult =
+        getDeliveryRangeContinuation(deliveryType, addressId, storeId, dateId)
+    override suspend fun setDeviceRange(rangeId: Int): RepoResult = setDeviceRangeRequest(rangeId)
 }

@@ -4,13 +4,22 @@ import android.content.res.Resources
 import app.api.NetworkQuery
 import app.delivery.requests.ProfileRepo
 import javax.inject.Inject
+import app.delivery.requests.BonusBalanceFetch
+import app.delivery.requests.UserProfileFetch
+import app.delivery.requests.UserProfileUpdate
+import app.ui2.RepoResult
 
 /**
  * Injected profile repository with only network and resources dependencies.
  */
 class ProfileRepoImpl @Inject constructor(
-  private val networkQuery: NetworkQuery,
-  private val resources: Resources,
+  val networkQuery: NetworkQuery,
+  val resources: Resources,
 ) : ProfileRepo {
 
+    override suspend fun getProfile(): RepoResult = UserProfileFetch(this)()
+    override suspend fun fetchProfile(): RepoResult = UserProfileFetch(this)()
+    override suspend fun saveProfile(name: String, birthday: String, email: String): RepoResult =
+        UserProfileUpdate(this, name, birthday, email)()
+    override suspend fun bonusBalanceQuery(): RepoResult = BonusBalanceFetch(this)()
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import events.SingleLiveEvent
 import javax.inject.Inject
-import notifications.NotifyRepo
+import notify.NotifyRepo
 
 /** Отправка обратной связи. */
 class FeedbackViewModel @Inject constructor(

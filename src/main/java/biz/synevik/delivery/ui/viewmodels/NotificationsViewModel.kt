@@ -7,7 +7,7 @@ import biz.synevik.delivery.network.data.DataGetOfferDetails
 import events.SingleLiveEvent
 import extensions.unwrapResultWithCallback
 import javax.inject.Inject
-import notifications.NotifyRepo
+import notify.NotifyRepo
 import app.delivery.requests.GoodsRepo
 
 /** Уведомления пользователя и детали акций. */

@@ -3,6 +3,13 @@ package biz.synevik.delivery.repos.notify.remote
 import security.SecurityUtils
 import android.content.res.Resources
 import app.api.NetworkQuery
+import app.notify.FetchFeedbackOrders
+import app.notify.FetchFeedbackReasons
+import app.notify.FetchNotifyCount
+import app.notify.FetchNotifyMessages
+import app.notify.MarkNotifyRead
+import app.notify.SendFeedback
+import app.ui2.RepoResult
 import notify.NotifyRepo
 import javax.inject.Inject
 
@@ -11,5 +18,11 @@ import javax.inject.Inject
  * beyond the NotifyRepo contract.
  */
 class NotifyRepoImpl @Inject constructor(val networkQuery: NetworkQuery, val securityUtils : SecurityUtils, val resources: Resources) : NotifyRepo {
-
+    override suspend fun loadNotifications(pageNum: Int, lastId: Int?): RepoResult = FetchNotifyMessages(this, lastId, pageNum)()
+    override suspend fun markRead(notifyId: Int): RepoResult = MarkNotifyRead(this, notifyId)()
+    override suspend fun loadNotifyCount(): RepoResult = FetchNotifyCount(this)()
+    override suspend fun loadFeedbackMessages(): RepoResult = FetchFeedbackReasons(this)()
+    override suspend fun loadFeedbackOrders(): RepoResult = FetchFeedbackOrders(this)()
+    override suspend fun sendFeedback(orderId: Int, stars: Int, callMe: Boolean?, comment: String, reasons: String): RepoResult =
+        SendFeedback(this, orderId, stars, callMe, comment, reasons)()
 }

@@ -34,7 +34,7 @@ import mainscreen.TokenCompleteListener
 import mainscreen.UserLoadCoroutine
 import app.api.NetworkQuery
 import notify.NotifyRepo
-import prefs.PrefStorage
+import storage.PrefStorage
 import security.SecurityUtils
 
 @AndroidEntryPoint

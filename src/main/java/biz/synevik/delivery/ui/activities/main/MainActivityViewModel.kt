@@ -1,7 +1,7 @@
 package biz.synevik.delivery.ui.activities.main
 
 import notify.NotifyRepo
-import prefs.PrefStorage
+import storage.PrefStorage
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package biz.synevik.delivery.ui.activities.main;
 
 import notify.NotifyRepo;
 
-import prefs.PrefStorage;
+import storage.PrefStorage;
 
 import toothpick.Factory;
 import toothpick.Scope;

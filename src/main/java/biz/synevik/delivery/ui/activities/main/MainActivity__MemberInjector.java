@@ -11,7 +11,7 @@ import biz.synevik.delivery.utils.LocationHelper;
 
 import notify.NotifyRepo;
 
-import prefs.PrefStorage;
+import storage.PrefStorage;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import livedata.SingleLiveEvent
-import notification.NotifyRepo
+import notify.NotifyRepo
 import storage.PrefStorage
 import javax.inject.Inject
 

@@ -24,7 +24,7 @@ import app.shop.ui.BannersAdapter
 import app.shop.ui.BrandsAdapter
 import app.shop.ui.CategoriesAdapter
 import app.shop.ui.GoodsAdapter
-import app.wiring.PrefStorage
+import storage.PrefStorage
 import biz.synevik.delivery.R
 import biz.synevik.delivery.ui.fragments.BaseFragment
 import javax.inject.Inject

@@ -16,7 +16,7 @@ import app.main.tasks.MainOffersLoader
 import app.main.tasks.MainProfileDetailsLoader
 import app.main.tasks.MainProfileLoader
 import app.main.tasks.MainViewModelInit
-import app.wiring.PrefStorage
+import storage.PrefStorage
 import biz.synevik.delivery.network.data.DataGetGoods
 import biz.synevik.delivery.network.data.DataGetOfferDetails
 import javax.inject.Inject

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Column
 import app.databinding.ComposeListBinding
 import app.dispatch.ScrollListener
 import app.ui.decoration.SpacingItemDecoration
-import app.ui.prefs.PrefStorage
+import storage.PrefStorage
 import biz.synevik.delivery.R
 import biz.synevik.delivery.ui.fragments.BaseFragment
 import ui.orders.SearchAdapter

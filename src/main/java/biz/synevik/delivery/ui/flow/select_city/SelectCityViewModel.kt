@@ -7,7 +7,7 @@ import app.cities.LoadCitiesCoroutine
 import app.delivery.requests.CityRepo
 import app.delivery.requests.Data
 import app.live.SingleLiveEvent
-import app.storage.PrefStorage
+import storage.PrefStorage
 import biz.synevik.delivery.network.data.DataGetCities
 import javax.inject.Inject
 import kotlinx.coroutines.launch

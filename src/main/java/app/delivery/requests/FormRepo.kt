@@ -1,0 +1,8 @@
+package app.delivery.requests
+
+import app.ui2.RepoResult
+
+/** Paying an order online. */
+interface FormRepo {
+    suspend fun payByYookassa(orderId: Int, paymentToken: String, paymentUrl: String): RepoResult
+}

@@ -1,0 +1,6 @@
+package app.di
+
+/** Names of the Toothpick scopes. */
+object Scopes {
+    const val APPLICATION = "APPLICATION"
+}

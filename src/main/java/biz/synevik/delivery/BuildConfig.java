@@ -1,0 +1,15 @@
+package biz.synevik.delivery;
+
+/**
+ * The build's settings, as Android's build writes them; each can be set for a run with a Java system
+ * property of the same name in lower case with dots (api.base.url, appmetrica.api.key), so runs and
+ * tests point the app at the stand-in server without a code change.
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+  public static final String APPLICATION_ID = "biz.synevik.delivery";
+  /** The shop server's base URL. */
+  public static final String BASE_URL = System.getProperty("api.base.url", "https://api.example/");
+  /** The analytics SDK's key. */
+  public static final String APPMETRICA_API_KEY = System.getProperty("appmetrica.api.key", "YOUR_APPMETRICA_API_KEY");
+}

@@ -1,0 +1,132 @@
+package biz.synevik.delivery.repos
+
+import app.delivery.requests.AddressRepo
+import app.delivery.requests.AuthRepo
+import app.delivery.requests.CartRepo
+import app.delivery.requests.GoodsRepo
+import app.delivery.requests.OrderRepo
+import app.delivery.requests.ProfileRepo
+import app.di.Scopes
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
+import biz.synevik.delivery.R
+import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.network.data.DataGetAddress
+import biz.synevik.delivery.network.data.DataGetCart
+import biz.synevik.delivery.network.data.DataGetGoods
+import biz.synevik.delivery.network.data.DataGetOrder
+import biz.synevik.delivery.network.data.DataGetProfile
+import biz.synevik.delivery.network.data.DataLogin
+import biz.synevik.delivery.network.data.DataRegister
+import biz.synevik.delivery.network.data.DataSetOrder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import toothpick.Toothpick
+
+/** The repositories as ThisApp wires them, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class RepositoriesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestBackend.server
+        }
+    }
+
+    @Before
+    fun resetServer() = TestBackend.server.reset()
+
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    private inline fun <reified T> repo(): T = Toothpick.openScope(Scopes.APPLICATION).getInstance(T::class.java)
+
+    private fun RepoResult.data(): Any? {
+        assertTrue("expected success, got ${(this as? Failure2)?.errorMessage}", this is RepoSuccess)
+        return (this as RepoSuccess).data
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> RepoResult.list(): List<T> = data() as List<T>
+
+    private fun firstGood(): DataGetGoods = runBlocking { repo<GoodsRepo>().goodsInitialQuery("").list<DataGetGoods>().first() }
+
+    private fun signIn(): DataLogin = runBlocking {
+        val auth = repo<AuthRepo>()
+        val sent = auth.sendLogin("+79990001122", "SMS").data() as DataRegister
+        auth.submitCode(sent.session, sent.code).data() as DataLogin
+    }
+
+    @Test
+    fun addedGoodIsInTheCartAndItsCount() = runBlocking {
+        val good = firstGood()
+        val cart = repo<CartRepo>()
+        cart.addCartItem(good.default_variant_id, good.good_price, 2).data()
+        val lines = cart.getCart().list<DataGetCart>()
+        assertEquals(listOf(good.default_variant_id to 2), lines.map { it.variant_id to it.qnt })
+        assertEquals(2, cart.loadCartCount().data())
+    }
+
+    @Test
+    fun signedInUserReadsTheProfileOfTheirPhone() = runBlocking {
+        val login = signIn()
+        assertEquals(login.access_token, RuntimeEnvironment.getApplication().getSharedPreferences(
+            "biz.synevik.delivery_preferences", 0).getString("AUTH_TOKEN", null))
+        val profile = repo<ProfileRepo>().getProfile().data() as DataGetProfile
+        assertEquals("+79990001122", profile.phone)
+        assertEquals("Bearer ${login.access_token}", TestBackend.server.lastCall("get_user_profile").authorization)
+    }
+
+    @Test
+    fun placedOrderIsInTheHistoryAndTheCartIsEmpty() = runBlocking {
+        signIn()
+        val good = firstGood()
+        val cart = repo<CartRepo>()
+        cart.addCartItem(good.default_variant_id, good.good_price, 1).data()
+        val orders = repo<OrderRepo>()
+        val placed = orders.setOrder(1, null, 1, 1, 4, 0, 1, "к двери", null, null).data() as DataSetOrder
+        assertEquals(listOf(placed.order_id), orders.getOrders().list<DataGetOrder>().map { it.order_id })
+        assertTrue(cart.getCart().list<DataGetCart>().isEmpty())
+        assertEquals(0, cart.loadCartCount().data())
+    }
+
+    @Test
+    fun addedAddressIsListedUntilDeleted() = runBlocking {
+        signIn()
+        val addresses = repo<AddressRepo>()
+        addresses.networkQuery("Ленина, 5", 55.75, 37.61, "12", "3", "1", "45").data()
+        val listed = addresses.getAddresses().list<DataGetAddress>()
+        assertEquals(listOf("Ленина, 5"), listed.map { it.address })
+        addresses.deleteAddress(listed.single().delivery_address_id).data()
+        assertTrue(addresses.getAddresses() is Failure2)
+    }
+
+    @Test
+    fun serverErrorReachesTheCallerWithTheServersMessage() = runBlocking {
+        val auth = repo<AuthRepo>()
+        val sent = auth.sendLogin("+79990001122", "SMS").data() as DataRegister
+        val wrong = auth.submitCode(sent.session, if (sent.code == "0000") "1111" else "0000")
+        val message = (wrong as Failure2).errorMessage
+        assertEquals(TestBackend.server.lastCall("login").functionName, "login")
+        assertTrue(message, message.isNotEmpty() && message != string(R.string.something_went_wrong_network_call))
+    }
+
+    @Test
+    fun networkFailureGivesTheErrorString() = runBlocking {
+        val result = TestBackend.whileDown { runBlocking { repo<ProfileRepo>().getProfile() } }
+        assertEquals(string(R.string.err2_no_data), (result as Failure2).errorMessage)
+    }
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+}
