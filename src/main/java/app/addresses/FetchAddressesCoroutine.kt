@@ -7,7 +7,7 @@ import biz.synevik.delivery.ui.flow.address_list.AddressListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import results.Failure2
-import results.RepoSuccess
+import app.ui2.RepoSuccess
 
 suspend fun loadAddresses(viewModel: AddressListViewModel, addressId: String) {
     val addressRepo: AddressRepoImpl = viewModel.addressRepo as AddressRepoImpl

@@ -6,8 +6,8 @@ import android.util.Log
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
-import app.result.RepoFailure
-import app.result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoSuccess
 import biz.synevik.delivery.network.data.DataRegister
 import biz.synevik.delivery.ui.flow.auth.AuthFragment
 import kotlin.jvm.internal.Ref
@@ -38,7 +38,7 @@ suspend fun deepLinkJob(
             fragment.prefStorage.saveRegister(tgRegisterResult.data as DataRegister)
             Log.e("tag", "authRepo.register : " + tgRegisterResult.data)
         }
-        is RepoFailure -> Toast.makeText(fragment.context, tgRegisterResult.message, Toast.LENGTH_SHORT).show()
+        is Failure2 -> Toast.makeText(fragment.context, tgRegisterResult.message, Toast.LENGTH_SHORT).show()
     }
 
     // Loading is marked done whether the registration succeeded or failed.

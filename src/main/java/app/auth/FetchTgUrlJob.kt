@@ -2,7 +2,7 @@ package app.auth
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import app.result.RepoSuccess
+import app.ui2.RepoSuccess
 import biz.synevik.delivery.network.data.auth.GetTgUrlData
 import biz.synevik.delivery.ui.flow.auth.AuthFragment
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,8 @@
 package app.auth
 
 import android.widget.Toast
-import app.result.RepoFailure
-import app.result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoSuccess
 import biz.synevik.delivery.network.data.DataRegister
 import biz.synevik.delivery.ui.flow.auth.AuthFragment
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +28,6 @@ suspend fun registerDataJob(fragment: AuthFragment) {
                 )
             )
         }
-        is RepoFailure -> Toast.makeText(fragment.context, registrationResult.message, Toast.LENGTH_SHORT).show()
+        is Failure2 -> Toast.makeText(fragment.context, registrationResult.message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -2,8 +2,8 @@ package app.auth
 
 import android.util.Log
 import android.widget.Toast
-import app.result.RepoFailure
-import app.result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoSuccess
 import biz.synevik.delivery.ui.flow.auth.AuthFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,6 +22,6 @@ suspend fun registerSessionJob(fragment: AuthFragment, phone: String) {
         is RepoSuccess -> withContext(Dispatchers.Main) {
             onSessionRegistered(fragment)
         }
-        is RepoFailure -> Toast.makeText(fragment.context, registrationResult.message, Toast.LENGTH_SHORT).show()
+        is Failure2 -> Toast.makeText(fragment.context, registrationResult.message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -47,8 +47,8 @@ import navigation.NavController
 import navigation.NavDirections
 import request.BaseRequestOptions
 import restart.RestartLambdas
-import result.Failure
-import result.RepoResult
+import app.ui2.Failure2
+import app.ui2.RepoResult
 import result.Success
 import savedstate.SavedStateRegistryOwner
 import savedstate.ViewTreeLambdas
@@ -785,7 +785,7 @@ abstract class UiUtils {
         @JvmStatic
         fun unwrapResult(result: RepoResult, actualView: View): Any? {
             val wrappedResult: Any?
-            if (result is Failure) {
+            if (result is Failure2) {
                 // Length 0 is the short snackbar duration. A failure yields null after showing its
                 // message.
                 Snackbar.make(actualView, result.message, 0).show()
@@ -802,7 +802,7 @@ abstract class UiUtils {
         @JvmStatic
         fun unwrapOrPublish(result: RepoResult, errors: LiveEvent?): Any? {
             val wrappedResult: Any?
-            if (result is Failure) {
+            if (result is Failure2) {
                 // With no event sink, a failure is dropped silently and null is returned.
                 if (errors != null) {
                     errors.setEvent(result.message)

@@ -2,8 +2,8 @@ package app.dispatch
 
 import biz.synevik.delivery.ui.flow.search.SearchViewModel
 import kotlinx.coroutines.CoroutineScope
-import result.RepoFailure
-import result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoSuccess
 
 /**
  * Runs a goods search; success publishes results and marks loading done, failure publishes only
@@ -21,7 +21,7 @@ internal class SearchGoodsCoroutine(
                 model.goodsStateLiveData.k(r.data)
                 model.loadingLiveData.k(true)
             }
-            is RepoFailure -> model.goodsEvents.k(r.message)
+            is Failure2 -> model.goodsEvents.k(r.message)
         }
     }
 }

@@ -6,7 +6,7 @@ import biz.synevik.delivery.ui.flow.order_details.OrderDetailsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import results.Failure2
-import results.RepoSuccess
+import app.ui2.RepoSuccess
 
 /**
  * Does nothing unless an order is loaded and it has a non-empty payment URL.

@@ -6,8 +6,8 @@ package app.ui2;
 public final class Failure2 extends RepoResult {
     public Failure2(String errorString) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorString, "errorString");
-        this.errorMessage = errorString;
+        this.message = errorString;
     }
 
-    public final String errorMessage;
+    public final String message;
 }

@@ -4,7 +4,7 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.ui.flow.feedback.FeedbackDialogViewModel
 import app.events.NotificationBus
 import app.result.Failure2
-import app.result.RepoSuccess
+import app.ui2.RepoSuccess
 import app.updates.NotificationUpdates
 import kotlinx.coroutines.delay
 

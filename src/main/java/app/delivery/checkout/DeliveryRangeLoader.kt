@@ -1,7 +1,7 @@
 package app.delivery.checkout
 
 import app.core.Failure2
-import app.core.RepoSuccess
+import app.ui2.RepoSuccess
 import app.delivery.requests.SetDeviceRange
 import biz.synevik.delivery.network.data.DataGetDeliveryRange
 import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel

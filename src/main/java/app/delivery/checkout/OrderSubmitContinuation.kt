@@ -2,7 +2,7 @@ package app.delivery.checkout
 
 import app.cart.UiUtils
 import app.core.Failure2
-import app.core.RepoSuccess
+import app.ui2.RepoSuccess
 import app.delivery.requests.GetOrderDetailsCall
 import app.delivery.requests.SetOrder
 import app.session.DeliverySession

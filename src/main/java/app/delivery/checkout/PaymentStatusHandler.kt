@@ -2,7 +2,7 @@ package app.delivery.checkout
 
 import android.util.Log
 import app.core.Failure2
-import app.core.RepoSuccess
+import app.ui2.RepoSuccess
 import app.delivery.requests.PayYookassa
 import biz.synevik.delivery.network.data.DataPayByYookassa
 import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel

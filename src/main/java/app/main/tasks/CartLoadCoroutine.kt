@@ -4,7 +4,7 @@ import biz.synevik.delivery.repos.CartRepoImpl
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.RepoSuccess
+import app.ui2.RepoSuccess
 
 class CartLoadCoroutine(private val activity: MainActivity) {
     suspend operator fun invoke() {

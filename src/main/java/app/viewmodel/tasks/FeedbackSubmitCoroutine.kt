@@ -1,7 +1,7 @@
 package app.viewmodel.tasks
 
-import app.result.Failure
-import app.result.RepoSuccess
+import app.ui2.Failure2
+import app.ui2.RepoSuccess
 import biz.synevik.delivery.R
 import biz.synevik.delivery.ui.viewmodels.FeedbackViewModel
 import i7.G_2
@@ -39,7 +39,7 @@ suspend fun feedbackSubmit(
         } else {
             viewModel.errorLiveData.k(viewModel.resources.getString(R.string.msg_feedback_success))
         }
-    } else if (result is Failure) {
+    } else if (result is Failure2) {
         viewModel.errorData.k(viewModel.resources.getString(R.string.msg_cannot_send_feedback))
     }
 }

@@ -53,7 +53,7 @@ class RepositoriesTest {
     private inline fun <reified T> repo(): T = Toothpick.openScope(Scopes.APPLICATION).getInstance(T::class.java)
 
     private fun RepoResult.data(): Any? {
-        assertTrue("expected success, got ${(this as? Failure2)?.errorMessage}", this is RepoSuccess)
+        assertTrue("expected success, got ${(this as? Failure2)?.message}", this is RepoSuccess)
         return (this as RepoSuccess).data
     }
 
@@ -117,7 +117,7 @@ class RepositoriesTest {
         val auth = repo<AuthRepo>()
         val sent = auth.sendLogin("+79990001122", "SMS").data() as DataRegister
         val wrong = auth.submitCode(sent.session, if (sent.code == "0000") "1111" else "0000")
-        val message = (wrong as Failure2).errorMessage
+        val message = (wrong as Failure2).message
         assertEquals(TestBackend.server.lastCall("login").functionName, "login")
         assertTrue(message, message.isNotEmpty() && message != string(R.string.something_went_wrong_network_call))
     }
@@ -125,7 +125,7 @@ class RepositoriesTest {
     @Test
     fun networkFailureGivesTheErrorString() = runBlocking {
         val result = TestBackend.whileDown { runBlocking { repo<ProfileRepo>().getProfile() } }
-        assertEquals(string(R.string.err2_no_data), (result as Failure2).errorMessage)
+        assertEquals(string(R.string.err2_no_data), (result as Failure2).message)
     }
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)

@@ -9,10 +9,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import events.SingleLiveEvent
 import repos.AddressRepo
 import util.RepoError
-import util.RepoSuccess
+import app.ui2.RepoSuccess
 
 class AddressListViewModel @Inject constructor(private val addressRepo: AddressRepo) : ViewModel() {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import biz.synevik.delivery.network.data.DataGetCart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import events.SingleLiveEvent
 import app.delivery.requests.CartRepo
 import state.CartState
 import storage.PrefStorage

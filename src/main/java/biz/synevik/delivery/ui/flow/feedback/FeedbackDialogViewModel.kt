@@ -3,7 +3,7 @@ package biz.synevik.delivery.ui.flow.feedback
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import livedata.SingleLiveEvent
+import events.SingleLiveEvent
 import notify.NotifyRepo
 import storage.PrefStorage
 import javax.inject.Inject

@@ -18,7 +18,7 @@ import app.delivery.requests.FormRepo
 import app.delivery.requests.OrderRepo
 import app.delivery.requests.ProfileRepo
 import app.delivery.settings.OrderSettings
-import app.events.SingleLiveEvent
+import events.SingleLiveEvent
 import biz.synevik.delivery.network.data.DataGetAddress
 import javax.inject.Inject
 import kotlinx.coroutines.launch

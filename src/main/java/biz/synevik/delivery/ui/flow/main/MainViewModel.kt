@@ -9,7 +9,7 @@ import app.delivery.requests.CityRepo
 import app.delivery.requests.GoodsRepo
 import app.delivery.requests.OrderRepo
 import app.delivery.requests.ProfileRepo
-import app.events.SingleLiveEvent
+import events.SingleLiveEvent
 import app.main.tasks.MainGoodsLoader
 import app.main.tasks.MainInitialLoader
 import app.main.tasks.MainOffersLoader

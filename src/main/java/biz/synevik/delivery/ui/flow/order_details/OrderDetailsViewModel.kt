@@ -8,7 +8,7 @@ import biz.synevik.delivery.network.data.DataPayByYookassa
 import app.delivery.requests.OrderRepo
 import app.delivery.requests.FormRepo
 import app.orderdetails.PaymentFormEvent
-import app.util.SingleLiveEvent
+import events.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

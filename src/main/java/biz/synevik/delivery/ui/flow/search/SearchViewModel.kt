@@ -8,7 +8,7 @@ import biz.synevik.delivery.network.data.DataGetGoods
 import app.cart.unwrapResultWithCallback
 import app.delivery.requests.GoodsRepo
 import app.delivery.requests.CartRepo
-import app.util.SingleLiveEvent
+import events.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow

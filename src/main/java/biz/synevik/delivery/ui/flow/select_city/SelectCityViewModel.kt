@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.cities.LoadCitiesCoroutine
 import app.delivery.requests.CityRepo
 import app.delivery.requests.Data
-import app.live.SingleLiveEvent
+import events.SingleLiveEvent
 import storage.PrefStorage
 import biz.synevik.delivery.network.data.DataGetCities
 import javax.inject.Inject
