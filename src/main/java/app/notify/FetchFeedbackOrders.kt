@@ -12,7 +12,7 @@ import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.notify.remote.NotifyRepoImpl
 
 class FetchFeedbackOrders (private val repo: NotifyRepoImpl) {
-	suspend operator fun invoke(): RepoResult = try {
+	suspend operator fun invoke(): RepoResult<List<OrderNotification>> = try {
 
 		val q = repo.networkQuery.api.getFeedbackOrder(
 			RequestParams("get_feedback_order", ParamEmpty)

@@ -1,5 +1,6 @@
 package app.notify
 
+import biz.synevik.delivery.network.data.DataGetFeedbackReasons
 import app.errors.ErrorReporter
 import app.ui2.Failure2
 import app.ui2.RepoResult
@@ -10,7 +11,7 @@ import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.notify.remote.NotifyRepoImpl
 
 class FetchFeedbackReasons (private val repo: NotifyRepoImpl) {
-	suspend operator fun invoke(): RepoResult = try {
+	suspend operator fun invoke(): RepoResult<List<DataGetFeedbackReasons>> = try {
 
 		val q = repo.networkQuery.api.getFeedbackReasons(
 			RequestParams("get_feedback_reasons", ParamEmpty),

@@ -11,7 +11,7 @@ import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.notify.remote.NotifyRepoImpl
 
 class FetchNotifyCount (private val repo: NotifyRepoImpl) {
-	suspend operator fun invoke(): RepoResult = try {
+	suspend operator fun invoke(): RepoResult<Int> = try {
 
 		val q = repo.networkQuery.api.getNotifyCount(
 			RequestParams("get_notify_count",

@@ -1,5 +1,6 @@
 package app.notify
 
+import biz.synevik.delivery.network.data.DataGetNotify
 import app.errors.ErrorReporter
 import app.ui2.Failure2
 import app.ui2.RepoResult
@@ -13,7 +14,7 @@ class FetchNotifyMessages (private val repo: NotifyRepoImpl,
                            private val lastId: Int?,
                            private val count: Int) {
 
-	suspend operator fun invoke(): RepoResult = try {
+	suspend operator fun invoke(): RepoResult<List<DataGetNotify>> = try {
 
 		val q = repo.networkQuery.api.getNotify(
 			RequestParams("get_notify_messages",
@@ -31,7 +32,7 @@ class FetchNotifyMessages (private val repo: NotifyRepoImpl,
 		if (!q.data.isNullOrEmpty()) RepoSuccess(q.data)
 		// response code 3: no messages, reported as an empty list
 		else if (q.responseCode == 3)
-			RepoSuccess(emptyList<Any>())
+			RepoSuccess(emptyList())
 		else Failure2(q.responseMessage)
 
 	} catch (e: Exception) {

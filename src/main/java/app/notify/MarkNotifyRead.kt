@@ -12,7 +12,7 @@ import biz.synevik.delivery.repos.notify.remote.NotifyRepoImpl
 
 class MarkNotifyRead (private val repo: NotifyRepoImpl,
                       private val notifyId: Int) {
-	suspend operator fun invoke(): RepoResult = try {
+	suspend operator fun invoke(): RepoResult<DataEmpty> = try {
 
 		val q = repo.networkQuery.api.setNotifyRead(
 			RequestParams("set_notify_read",

@@ -17,7 +17,7 @@ class SendFeedback (private val repo: NotifyRepoImpl,
                   private val comment: String,
                   private val text: String) {
 
-	suspend operator fun invoke(): RepoResult = try {
+	suspend operator fun invoke(): RepoResult<FeedbackResponse> = try {
 
 		val q = repo.networkQuery.api.sendFeedback(
 			RequestParams("set_feedback",

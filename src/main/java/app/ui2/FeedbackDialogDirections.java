@@ -8,13 +8,13 @@ import biz.synevik.delivery.network.data.response.FeedbackResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v1.E_2;
+import androidx.navigation.NavDirections;
 
 /**
- * Directions to the feedback dialog carrying one required FeedbackResponse. b() returns the
- * constant that toString labels actionId.
+ * Directions to the feedback dialog carrying one required FeedbackResponse. getActionId() returns
+ * the constant that toString labels actionId.
  */
-public final class FeedbackDialogDirections implements E_2 {
+public final class FeedbackDialogDirections implements NavDirections {
 
     public final HashMap arguments;
 
@@ -29,7 +29,7 @@ public final class FeedbackDialogDirections implements E_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap arguments = this.arguments;
         if (arguments.containsKey("feedbackResponse")) {
@@ -50,7 +50,7 @@ public final class FeedbackDialogDirections implements E_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return 2131361905;
     }
 

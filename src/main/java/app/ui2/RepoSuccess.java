@@ -3,10 +3,10 @@ package app.ui2;
 /**
  * Success variant of RepoResult. The data is stored as given.
  */
-public final class RepoSuccess extends RepoResult {
-    public RepoSuccess(Object data) {
+public final class RepoSuccess<T> extends RepoResult<T> {
+    public RepoSuccess(T data) {
         this.data = data;
     }
 
-    public final Object data;
+    public final T data;
 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import v1.E_2;
+import androidx.navigation.NavDirections;
 
 /**
- * Navigation directions carrying a title and a url. b() returns the constant that toString labels
+ * Navigation directions carrying a title and a url. getActionId() returns the constant that toString labels
  * actionId.
  */
-public final class WebPageDirections implements E_2 {
+public final class WebPageDirections implements NavDirections {
 
     public final HashMap arguments;
 
@@ -26,7 +26,7 @@ public final class WebPageDirections implements E_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap arguments = this.arguments;
         if (arguments.containsKey("title")) {
@@ -39,7 +39,7 @@ public final class WebPageDirections implements E_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return 2131361871;
     }
 

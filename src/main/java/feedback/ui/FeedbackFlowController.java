@@ -1,8 +1,7 @@
 package feedback.ui;
 
-import state.CyclicIndex;
-import state.CyclicIndexBase;
-import state.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import android.os.CountDownTimer;
 
@@ -11,13 +10,13 @@ import android.os.CountDownTimer;
  */
 public final class FeedbackFlowController extends CountDownTimer {
 	public final MutableState codeState;
-	public final CyclicIndexBase navigator;
+	public final MutableIntState navigator;
 	public final MutableState errorText;
 	public final MutableState resendEnabled;
 
 	public FeedbackFlowController(
 			MutableState codeState,
-			CyclicIndexBase navigator,
+			MutableIntState navigator,
 			MutableState errorText,
 			MutableState resendEnabled) {
 		// Interval equals duration, so only the finish callback after 300 ms does real work.
@@ -36,7 +35,7 @@ public final class FeedbackFlowController extends CountDownTimer {
 	@Override
 	public final void onFinish() {
 		codeState.setValue(null);
-		((CyclicIndex) navigator).setIndex(0);
+		navigator.setIntValue(0);
 		errorText.setValue("");
 		resendEnabled.setValue(Boolean.FALSE);
 	}

@@ -1,9 +1,10 @@
 package feedback.ui
 
 import biz.synevik.delivery.R
+import biz.synevik.delivery.network.data.response.FeedbackResponse
 import biz.synevik.delivery.ui.flow.feedback.FeedbackDialogViewModel
 import app.events.NotificationBus
-import app.result.Failure2
+import app.ui2.Failure2
 import app.ui2.RepoSuccess
 import app.updates.NotificationUpdates
 import kotlinx.coroutines.delay
@@ -15,9 +16,9 @@ suspend fun SendFeedbackJob(viewModel: FeedbackDialogViewModel, notificationId: 
         is RepoSuccess -> {
             // With 5 stars and services to rate, hand the response on for service rating;
             // otherwise thank the user and refresh after a short delay.
-            val hasServices = rating == 5 && !response.data.services.isEmpty()
+            val hasServices = rating == 5 && !(response.data as FeedbackResponse).services.isEmpty()
             if (hasServices) {
-                NotificationBus.serviceFeedback.value = response.data
+                NotificationBus.serviceFeedback.value = response.data as FeedbackResponse
             } else {
                 viewModel.mutableFeedback.value = viewModel.resources.getString(R.string.thanks_for_feedback)
                 // Gives the thank-you text half a second to show before the refresh.

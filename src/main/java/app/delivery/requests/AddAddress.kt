@@ -7,6 +7,7 @@ import biz.synevik.delivery.network.data.RequestParams
 import biz.synevik.delivery.repos.AddressRepoImpl
 import app.ui2.Failure2
 import app.ui2.RepoResult
+import biz.synevik.delivery.network.data.DataAddAddress
 import app.ui2.RepoSuccess
 
 /**
@@ -21,7 +22,7 @@ suspend fun AddressRepoImpl.addAddress(
     home: String,
     porch: String,
     flat: String
-): RepoResult {
+): RepoResult<DataAddAddress> {
     return try {
         val res = networkQuery.api.addAddress(
             RequestParams(

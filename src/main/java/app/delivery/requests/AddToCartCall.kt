@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataAddToCart
 import app.errors.ErrorReporter
 import app.ui2.Failure2
 import app.ui2.RepoResult
@@ -19,7 +20,7 @@ class AddToCartCall(
     val price: Double,
     val quantity: Int,
 ) {
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<List<DataAddToCart>> {
         return try {
             val params: ParamAddToCart = ParamAddToCart(
                 device_token = repo.securityUtils.deviceId(),
@@ -38,12 +39,12 @@ class AddToCartCall(
             when (response.responseCode) {
                 0 -> {
                     // Code 0 with null data still succeeds, with an empty list.
-                    RepoSuccess(response.data ?: emptyList<Any?>())
+                    RepoSuccess(response.data ?: emptyList())
                 }
 
                 // Response code 3 counts as success with an empty list
                 3 -> {
-                    RepoSuccess(emptyList<Any?>())
+                    RepoSuccess(emptyList())
                 }
 
                 else -> {

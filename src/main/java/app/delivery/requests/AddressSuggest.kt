@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 class AddressSuggest(private val repo: AddressRepoImpl,
                      private val query: String)
 {
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<List<GeoACItem>> {
         try {
             val token = repo.networkQuery.preferences.getToken().toString()
             // The token goes inside the search parameters, not as a separate call argument as in

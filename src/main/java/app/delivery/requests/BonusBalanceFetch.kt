@@ -13,7 +13,7 @@ import biz.synevik.delivery.repos.ProfileRepoImpl
 
 class BonusBalanceFetch(private val repo: ProfileRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<DataGetBonusBalance> {
         try {
             val req = RequestParams("get_bonus_balans", ParamEmpty)
             val token = repo.networkQuery.preferences.getToken().toString()

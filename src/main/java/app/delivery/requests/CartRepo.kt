@@ -1,19 +1,21 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetCart
+import biz.synevik.delivery.network.data.DataAddToCart
 import app.ui2.RepoResult
 
 /** The device's cart on the server. */
 interface CartRepo {
-    suspend fun addCartItem(id: Int, price: Double, count: Int): RepoResult
-    suspend fun addToCart(id: Int, price: Double, count: Int): RepoResult
-    suspend fun getCart(): RepoResult
-    suspend fun loadCart(): RepoResult
+    suspend fun addCartItem(id: Int, price: Double, count: Int): RepoResult<List<DataAddToCart>>
+    suspend fun addToCart(id: Int, price: Double, count: Int): RepoResult<List<DataAddToCart>>
+    suspend fun getCart(): RepoResult<List<DataGetCart>>
+    suspend fun loadCart(): RepoResult<List<DataGetCart>>
     /** The number of units in the cart, for the badge. */
-    suspend fun loadCartCount(): RepoResult
-    suspend fun applyPromoCode(promoCode: String, remove: Boolean): RepoResult
+    suspend fun loadCartCount(): RepoResult<Int>
+    suspend fun applyPromoCode(promoCode: String, remove: Boolean): RepoResult<Unit>
     /** The promo code applied to the cart. */
-    suspend fun networkQuery(): RepoResult
+    suspend fun networkQuery(): RepoResult<String?>
     /** Whether the order is picked up (1) or delivered (0). */
-    suspend fun cartDeliveryQuery(): RepoResult
-    suspend fun setPickupType(active: Int): RepoResult
+    suspend fun cartDeliveryQuery(): RepoResult<Int>
+    suspend fun setPickupType(active: Int): RepoResult<String>
 }

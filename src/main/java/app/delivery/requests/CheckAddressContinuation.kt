@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataCheckAddress
 import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamCheckAddress
@@ -14,7 +15,7 @@ import app.ui2.RepoSuccess
  * Returns only the first element of data. Null or empty data fails with the server's message, and
  * the response code is never checked.
  */
-internal suspend fun OrderRepoImpl.checkAddressContinuation(regionId: Int): RepoResult {
+internal suspend fun OrderRepoImpl.checkAddressContinuation(regionId: Int): RepoResult<DataCheckAddress> {
     return try {
         val response = networkQuery.api.checkAddress(
             RequestParams(

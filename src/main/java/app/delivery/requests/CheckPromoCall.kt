@@ -14,7 +14,7 @@ class CheckPromoCall(
     val promoCode: String,
     val useBonus: Boolean,
 ) {
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<Unit> {
         return try {
             // When the bonus is not used, the field is sent as null, never as 0.
             val bonusFlag: Int? = if (useBonus) 1 else null

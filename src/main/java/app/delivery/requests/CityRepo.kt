@@ -1,12 +1,14 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetDeviceCity
+import biz.synevik.delivery.network.data.DataGetCityList
 import app.ui2.RepoResult
 
 /** The cities the shop serves, and this device's city. */
 interface CityRepo {
-    suspend fun citiesQuery(): RepoResult
-    suspend fun getCities(): RepoResult
-    suspend fun fetchCities(): RepoResult
-    suspend fun deviceCityQuery(): RepoResult
-    suspend fun selectCity(cityId: Int): RepoResult
+    suspend fun citiesQuery(): RepoResult<List<DataGetCityList>>
+    suspend fun getCities(): RepoResult<List<DataGetCityList>>
+    suspend fun fetchCities(): RepoResult<List<DataGetCityList>>
+    suspend fun deviceCityQuery(): RepoResult<DataGetDeviceCity>
+    suspend fun selectCity(cityId: Int): RepoResult<Unit>
 }

@@ -16,7 +16,7 @@ class CloseDynamicBannerCall(
     val repo: CartRepoImpl,
     val bannerId: Int,
 ) {
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<Unit> {
         return try {
             val params: ParamCloseDynamicBanner = ParamCloseDynamicBanner(
                 banner_id = bannerId,

@@ -16,7 +16,7 @@ class DeleteAddress(
     private val addressId: Int              // id удаляемого адреса
 ) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<DataEmpty> {
         try {
             val req = RequestParams("delete_delivery_address",
                                     ParamDelAddress(addressId))

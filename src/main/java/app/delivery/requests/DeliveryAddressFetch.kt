@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetAddress
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -11,7 +12,7 @@ import biz.synevik.delivery.repos.AddressRepoImpl
 
 class DeliveryAddressFetch(private val repo: AddressRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<List<DataGetAddress>> {
         try {
             val req = RequestParams("get_delivery_address", ParamEmpty)
             val token = repo.networkQuery.preferences.getToken().toString()

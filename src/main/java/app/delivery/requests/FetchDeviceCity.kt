@@ -16,7 +16,7 @@ class FetchDeviceCity(private val cityRepo: CityRepoImpl) {
      * A nonzero responseCode or empty data still returns success with the placeholder. Only an
      * exception gives a failure.
      */
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<DataGetDeviceCity> {
         try {
             val p = cityRepo.networkQuery
             val params = RequestParams(

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetGoods
 import app.errors.ErrorReportHelper
 import app.ui2.Failure2
 import app.ui2.RepoResult
@@ -11,7 +12,7 @@ import biz.synevik.delivery.repos.GoodsRepoImpl
 
 class FetchGoods(private val goodsRepo: GoodsRepoImpl, private val query: String) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<List<DataGetGoods>> {
         try {
             val p = goodsRepo.networkQuery
             // The params carry the query plus the stored id read from goodsRepo.prefStorage.
@@ -20,9 +21,9 @@ class FetchGoods(private val goodsRepo: GoodsRepoImpl, private val query: String
             val resp = p.api.getGoods(params, (p.prefStorage.getStoredId()).toString())
             return when (resp.responseCode) {
                 // A null data list becomes an empty list.
-                0 -> RepoSuccess(resp.data ?: emptyList<Any?>())
+                0 -> RepoSuccess(resp.data ?: emptyList())
                 // code 3 yields an empty list instead of an error
-                3 -> RepoSuccess(emptyList<Any?>())
+                3 -> RepoSuccess(emptyList())
                 else -> Failure2(resp.responseMessage)
             }
         }

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetOfferDetails
 import app.errors.ErrorReportHelper
 import app.ui2.Failure2
 import app.ui2.RepoResult
@@ -11,7 +12,7 @@ import biz.synevik.delivery.repos.GoodsRepoImpl
 
 class FetchOfferDetails(private val goodsRepo: GoodsRepoImpl, private val offerId: Int) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<DataGetOfferDetails> {
         try {
             // The device id goes into the params, and the stored id is sent separately as a
             // string.

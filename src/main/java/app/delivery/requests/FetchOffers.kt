@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetOffers
 import app.errors.ErrorReportHelper
 import app.ui2.Failure2
 import app.ui2.RepoResult
@@ -11,14 +12,14 @@ import biz.synevik.delivery.repos.GoodsRepoImpl
 
 class FetchOffers(private val goodsRepo: GoodsRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<List<DataGetOffers>> {
         try {
             val params = RequestParams(
                 "get_offers", ParamDevice(goodsRepo.securityUtils.getDeviceId()))
             val p = goodsRepo.networkQuery
             val resp = p.api.getOffers(params, (p.prefStorage.getStoredId()).toString())
             // A null data list on success becomes an empty list rather than a failure.
-            return if (resp.responseCode == 0) RepoSuccess(resp.data ?: emptyList<Any?>())
+            return if (resp.responseCode == 0) RepoSuccess(resp.data ?: emptyList())
                    else Failure2(resp.responseMessage)
         }
         catch (x: Exception) {

@@ -16,7 +16,7 @@ import biz.synevik.delivery.repos.AuthRepoImpl
  * never reach the caller.
  */
 class FetchTgUrlCall(val repo: AuthRepoImpl) {
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<List<GetTgUrlData?>> {
         return try {
             val query = RequestParams(method = "tg_auth_get_url", params = ParamEmpty)
             val token: String = repo.networkQuery.prefStorage.token().toString()
@@ -34,7 +34,7 @@ class FetchTgUrlCall(val repo: AuthRepoImpl) {
                 }
                 // A null data list becomes an empty list, and a null tg_url becomes an empty
                 // string.
-                RepoSuccess(mapped ?: emptyList<Any?>())
+                RepoSuccess(mapped ?: emptyList())
             } else {
                 Failure2(response.responseMessage)
             }

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetDynamicBanner
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -14,7 +15,7 @@ import app.errors.ErrorReportHelper
  */
 class GetCartBannerCall(private val repo: CartRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<List<DataGetDynamicBanner>> {
         return try {
             val params = RequestParams("get_dynamic_banner", ParamGetDynamicBanner("cart"))
 
@@ -29,7 +30,7 @@ class GetCartBannerCall(private val repo: CartRepoImpl) {
                 if (response.data != null) {
                     RepoSuccess(response.data)
                 } else {
-                    RepoSuccess(emptyList<Any?>())
+                    RepoSuccess(emptyList())
                 }
             } else {
                 // Any non-zero code returns the server's message as the failure text.

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetCart
 import app.errors.ErrorReporter
 import app.ui2.Failure2
 import app.ui2.RepoResult
@@ -13,7 +14,7 @@ import biz.synevik.delivery.repos.CartRepoImpl
  * Loads the cart for this device id.
  */
 class GetCartCall(val repo: CartRepoImpl) {
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<List<DataGetCart>> {
         return try {
             val params: ParamDevice = ParamDevice(
                 device_token = repo.securityUtils.deviceId(),
@@ -29,13 +30,13 @@ class GetCartCall(val repo: CartRepoImpl) {
             // A non-zero response code is not a failure here. It yields an empty cart.
             when (response.responseCode) {
                 0 -> {
-                    RepoSuccess(response.data ?: emptyList<Any?>())
+                    RepoSuccess(response.data ?: emptyList())
                 }
 
                 else -> {
                     // Callers cannot tell a server error from an empty cart. Only exceptions
                     // produce Failure2.
-                    RepoSuccess(emptyList<Any?>())
+                    RepoSuccess(emptyList())
                 }
             }
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ import app.errors.ErrorReportHelper
  */
 class GetCartCountCall(private val repo: CartRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<Int> {
         return try {
             val params = RequestParams("get_cart_summ", ParamEmpty)
 

@@ -15,7 +15,7 @@ import app.errors.ErrorReportHelper
  */
 class GetCartPromoCall(private val repo: CartRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<String?> {
         return try {
             // The device id, not the session token, goes into ParamToken.
             val params = RequestParams("get_cart_promo", ParamToken(repo.securityUtils.getDeviceId()))

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetCityList
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -11,7 +12,7 @@ import app.errors.ErrorReportHelper
 
 class GetCityListCall(private val cityRepo: CityRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<List<DataGetCityList>> {
         return try {
             val params = RequestParams("get_city", ParamEmpty)
 
@@ -23,12 +24,12 @@ class GetCityListCall(private val cityRepo: CityRepoImpl) {
                 if (response.data != null) {
                     RepoSuccess(response.data)
                 } else {
-                    RepoSuccess(emptyList<Any?>())
+                    RepoSuccess(emptyList())
                 }
             } else {
                 // A non-zero code also yields an empty list, so this call fails only on an
                 // exception. The server message is never passed back.
-                RepoSuccess(emptyList<Any?>())
+                RepoSuccess(emptyList())
             }
         } catch (e: Exception) {
             ErrorReportHelper.report()

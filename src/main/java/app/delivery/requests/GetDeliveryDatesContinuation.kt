@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetDeliveryRangeDate
 import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamEmpty
@@ -13,7 +14,7 @@ import app.ui2.RepoSuccess
  * This request sends no session id. Code 0 with data returns the list. Code 0 with null or empty
  * data is not code 3, so it fails.
  */
-internal suspend fun OrderRepoImpl.getDeliveryDatesContinuation(): RepoResult {
+internal suspend fun OrderRepoImpl.getDeliveryDatesContinuation(): RepoResult<List<DataGetDeliveryRangeDate>> {
     return try {
         val response =
             networkQuery.api.getDeliveryRangeDate(RequestParams("get_delivery_dates", ParamEmpty))
@@ -25,7 +26,7 @@ internal suspend fun OrderRepoImpl.getDeliveryDatesContinuation(): RepoResult {
         }
         // Response code 3 counts as success with no dates
         if (response.responseCode == 3) {
-            return RepoSuccess(emptyList<Any>())
+            return RepoSuccess(emptyList())
         }
         Failure2(response.responseMessage)
     } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetDeliveryRange
 import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamDeliveryRange
@@ -19,7 +20,7 @@ internal suspend fun OrderRepoImpl.getDeliveryRangeContinuation(
     sum: Int?,
     timestamp: Int?,
     dateRange: Int?
-): RepoResult {
+): RepoResult<List<DataGetDeliveryRange>> {
     return try {
         val response = networkQuery.api.getDeliveryRange(
             RequestParams(

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetGoods
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -14,7 +15,7 @@ import app.errors.ErrorReportHelper
  */
 class GetGoodsUpSaleCall(private val repo: CartRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<List<DataGetGoods>> {
         return try {
             val params = RequestParams("get_goods_v3", ParamGetGoodsUpSale(1))
 
@@ -29,7 +30,7 @@ class GetGoodsUpSaleCall(private val repo: CartRepoImpl) {
                 if (response.data != null) {
                     RepoSuccess(response.data)
                 } else {
-                    RepoSuccess(emptyList<Any?>())
+                    RepoSuccess(emptyList())
                 }
             } else {
                 // A non-zero code fails with the server's own message.

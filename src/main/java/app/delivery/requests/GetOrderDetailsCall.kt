@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetOrder
 import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamGetOrderHistory
@@ -14,7 +15,7 @@ import app.ui2.RepoSuccess
  * Reuses get_orders_history with orderId, 1, "down" and 0 and returns only the first entry. Null
  * or empty data fails with the server's message; the response code is ignored.
  */
-internal suspend fun OrderRepoImpl.getOrderDetailsCall(orderId: Int): RepoResult {
+internal suspend fun OrderRepoImpl.getOrderDetailsCall(orderId: Int): RepoResult<DataGetOrder> {
     return try {
         val response = networkQuery.api.getOrderHistory(
             RequestParams(

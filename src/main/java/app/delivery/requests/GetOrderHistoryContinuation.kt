@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetOrder
 import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamGetOrderHistory
@@ -14,7 +15,7 @@ import app.ui2.RepoSuccess
  * Passes null for the first three ParamGetOrderHistory fields and 1 for the last. Unlike the other
  * calls here, an empty list is a success; only null data fails.
  */
-internal suspend fun OrderRepoImpl.getOrderHistoryContinuation(): RepoResult {
+internal suspend fun OrderRepoImpl.getOrderHistoryContinuation(): RepoResult<List<DataGetOrder>> {
     return try {
         val response = networkQuery.api.getOrderHistory(
             RequestParams("get_orders_history", ParamGetOrderHistory(null, null, null, 1)),

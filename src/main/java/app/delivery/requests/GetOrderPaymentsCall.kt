@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetOrderDetails
 import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamGetOrderDetails
@@ -14,7 +15,7 @@ import app.ui2.RepoSuccess
  * Sends get_order_details for orderId and returns the whole data list, not just its first element.
  * Null or empty data fails with the server's message, whatever the response code.
  */
-internal suspend fun OrderRepoImpl.getOrderPaymentsCall(orderId: Int): RepoResult {
+internal suspend fun OrderRepoImpl.getOrderPaymentsCall(orderId: Int): RepoResult<List<DataGetOrderDetails>> {
     return try {
         val response = networkQuery.api.getOrderDetails(
             RequestParams("get_order_details", ParamGetOrderDetails(orderId)),

@@ -14,7 +14,7 @@ import app.ui2.RepoSuccess
  * Sends a delete_order request for orderId with the session id. Only response code 0 is a success;
  * any other code fails with the server's message.
  */
-internal suspend fun OrderRepoImpl.getPaymentsCall(orderId: Int): RepoResult {
+internal suspend fun OrderRepoImpl.getPaymentsCall(orderId: Int): RepoResult<Unit> {
     return try {
         val response = networkQuery.api.deleteOrder(
             RequestParams("delete_order", ParamDeleteOrder(orderId)),

@@ -15,7 +15,7 @@ import app.errors.ErrorReportHelper
  */
 class GetPickupTypeCall(private val repo: CartRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<Int> {
         return try {
             val params = RequestParams("get_delivery_type_pickup", ParamDevice(repo.securityUtils.getDeviceId()))
 

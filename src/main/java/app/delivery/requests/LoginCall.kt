@@ -18,7 +18,7 @@ class LoginCall(
     val session: Int,
     val code: String,
 ) {
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<DataLogin> {
         return try {
             val params: ParamLogin = ParamLogin(
                 session = session,

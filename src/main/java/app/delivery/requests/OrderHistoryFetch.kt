@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetOrder
 import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamGetOrderHistory
@@ -13,7 +14,7 @@ import app.ui2.RepoSuccess
  * Returns RepoSuccess with the history data, or Failure carrying the server message when data is
  * null. Any thrown exception becomes a connection-error Failure.
  */
-suspend fun OrderRepoImpl.orderHistoryFetch(offset: Int, limit: Int): RepoResult {
+suspend fun OrderRepoImpl.orderHistoryFetch(offset: Int, limit: Int): RepoResult<List<DataGetOrder>> {
     return try {
         val res = networkQuery.api.getOrderHistory(
             RequestParams(

@@ -1,5 +1,13 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataSetOrder
+import biz.synevik.delivery.network.data.DataGetPayments
+import biz.synevik.delivery.network.data.DataGetOrderDetails
+import biz.synevik.delivery.network.data.DataGetOrder
+import biz.synevik.delivery.network.data.DataGetDeliveryRangeDate
+import biz.synevik.delivery.network.data.DataGetDeliveryRange
+import biz.synevik.delivery.network.data.DataEmpty
+import biz.synevik.delivery.network.data.DataCheckAddress
 import app.ui2.RepoResult
 
 /** Placing orders, their history and details, and the checkout's choices. */
@@ -7,21 +15,21 @@ interface OrderRepo {
     suspend fun setOrder(
         deliveryType: Int, addressId: Int?, storeId: Int?, rangeId: Int, paymentType: Int, deliveryCost: Int,
         person: Int, comment: String?, rangeDateId: Int?, cashSumm: Int?,
-    ): RepoResult
-    suspend fun fetchOrderHistory(fromOrderId: Int, top: Int): RepoResult
-    suspend fun getOrders(): RepoResult
+    ): RepoResult<DataSetOrder>
+    suspend fun fetchOrderHistory(fromOrderId: Int, top: Int): RepoResult<List<DataGetOrder>>
+    suspend fun getOrders(): RepoResult<List<DataGetOrder>>
     /** The active orders. */
-    suspend fun orderQuery(): RepoResult
-    suspend fun getOrderDetails(orderId: String): RepoResult
-    suspend fun cancelOrder(orderId: String): RepoResult
-    suspend fun deleteOrder(orderId: String): RepoResult
-    suspend fun repeatOrder(orderId: String): RepoResult
-    suspend fun getPayments(): RepoResult
-    suspend fun fetchPaymentMethods(): RepoResult
-    suspend fun checkAddress(addressId: Int): RepoResult
+    suspend fun orderQuery(): RepoResult<List<DataGetOrder>>
+    suspend fun getOrderDetails(orderId: String): RepoResult<List<DataGetOrderDetails>>
+    suspend fun cancelOrder(orderId: String): RepoResult<Unit>
+    suspend fun deleteOrder(orderId: String): RepoResult<Unit>
+    suspend fun repeatOrder(orderId: String): RepoResult<Unit>
+    suspend fun getPayments(): RepoResult<List<DataGetPayments>>
+    suspend fun fetchPaymentMethods(): RepoResult<List<DataGetPayments>>
+    suspend fun checkAddress(addressId: Int): RepoResult<DataCheckAddress>
     suspend fun getBonusPayed(): Boolean
-    suspend fun setBonusPay(useBonus: Boolean): RepoResult
-    suspend fun getDeliveryDates(): RepoResult
-    suspend fun getDeliveryRange(deliveryType: Int, addressId: Int?, storeId: Int?, dateId: Int?): RepoResult
-    suspend fun setDeviceRange(rangeId: Int): RepoResult
+    suspend fun setBonusPay(useBonus: Boolean): RepoResult<Unit>
+    suspend fun getDeliveryDates(): RepoResult<List<DataGetDeliveryRangeDate>>
+    suspend fun getDeliveryRange(deliveryType: Int, addressId: Int?, storeId: Int?, dateId: Int?): RepoResult<List<DataGetDeliveryRange>>
+    suspend fun setDeviceRange(rangeId: Int): RepoResult<DataEmpty>
 }

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataPayByYookassa
 import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.params.ParamPayYookassa
@@ -8,7 +9,7 @@ import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
 
-suspend fun PayRepoImpl.payYookassa(orderId: Int, paymentId: String, baseUrl: String): RepoResult {
+suspend fun PayRepoImpl.payYookassa(orderId: Int, paymentId: String, baseUrl: String): RepoResult<DataPayByYookassa> {
     return try {
         val res = networkQuery.api.payByYookassa(
             baseUrl + "/mobile",

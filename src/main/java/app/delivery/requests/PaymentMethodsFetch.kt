@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetPayments
 import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamGetPaymentMethod
@@ -12,7 +13,7 @@ import app.ui2.RepoSuccess
 /**
  * Asks only for methods tagged "android".
  */
-suspend fun OrderRepoImpl.paymentMethodsFetch(): RepoResult {
+suspend fun OrderRepoImpl.paymentMethodsFetch(): RepoResult<List<DataGetPayments>> {
     return try {
         val res = networkQuery.api.getPaymentMethods(
             RequestParams(

@@ -1,11 +1,14 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataSetProfile
+import biz.synevik.delivery.network.data.DataGetProfile
+import biz.synevik.delivery.network.data.DataGetBonusBalance
 import app.ui2.RepoResult
 
 /** The signed-in user's profile and bonuses. */
 interface ProfileRepo {
-    suspend fun getProfile(): RepoResult
-    suspend fun fetchProfile(): RepoResult
-    suspend fun saveProfile(name: String, birthday: String, email: String): RepoResult
-    suspend fun bonusBalanceQuery(): RepoResult
+    suspend fun getProfile(): RepoResult<DataGetProfile>
+    suspend fun fetchProfile(): RepoResult<DataGetProfile>
+    suspend fun saveProfile(name: String, birthday: String, email: String): RepoResult<DataSetProfile>
+    suspend fun bonusBalanceQuery(): RepoResult<DataGetBonusBalance>
 }

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataRegister
 import app.errors.ErrorReporter
 import app.ui2.Failure2
 import app.ui2.RepoResult
@@ -17,7 +18,7 @@ class RegisterCall(
     val phone: String,
     val transport: String,
 ) {
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<DataRegister> {
         return try {
             val params: ParamRegister = ParamRegister(
                 phone = phone,

@@ -12,7 +12,7 @@ import app.ui2.RepoSuccess
 /**
  * Success is judged by responseCode alone; the body is ignored and Unit is returned.
  */
-suspend fun OrderRepoImpl.repeatOrder(orderId: Int): RepoResult {
+suspend fun OrderRepoImpl.repeatOrder(orderId: Int): RepoResult<Unit> {
     return try {
         val res = networkQuery.api.removeOrder(
             RequestParams(

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataRegister
 import app.errors.ErrorReporter
 import app.ui2.Failure2
 import app.ui2.RepoResult
@@ -16,7 +17,7 @@ class ResendCodeCall(
     val repo: AuthRepoImpl,
     val session: Int,
 ) {
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<DataRegister> {
         return try {
             val params: ParamResend = ParamResend(
                 session = session,

@@ -12,7 +12,7 @@ import app.ui2.RepoSuccess
 /**
  * Sends the flag as 1 or 0 together with the key from securityUtils.
  */
-suspend fun OrderRepoImpl.setBonusPay(enabled: Boolean): RepoResult {
+suspend fun OrderRepoImpl.setBonusPay(enabled: Boolean): RepoResult<Unit> {
     return try {
         val res = networkQuery.api.setBonusPay(
             RequestParams(

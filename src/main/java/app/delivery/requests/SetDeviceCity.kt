@@ -15,7 +15,7 @@ class SetDeviceCity(private val cityRepo: CityRepoImpl, private val cityId: Int)
      * Success carries Unit. A nonzero responseCode returns the server's responseMessage as the
      * failure text.
      */
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<Unit> {
         try {
             val p = cityRepo.networkQuery ; val params = RequestParams(
                         "set_device_city", ParamCitySet(cityRepo.securityUtils.getDeviceId(), cityId) )

@@ -13,7 +13,7 @@ import app.ui2.RepoSuccess
 /**
  * Unlike the other requests here, no token is passed with this call.
  */
-suspend fun OrderRepoImpl.setDeviceRange(value: Int): RepoResult {
+suspend fun OrderRepoImpl.setDeviceRange(value: Int): RepoResult<DataEmpty> {
     return try {
         val res = networkQuery.api.setDeviceRange(
             RequestParams(

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataSetOrder
 import app.errors.ErrorReporter
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.ParamSetOrder
@@ -24,7 +25,7 @@ suspend fun OrderRepoImpl.setOrder(
     orderComment: String?,
     orderToken: Int?,
     orderAppToken: Int?
-): RepoResult {
+): RepoResult<DataSetOrder> {
     return try {
         // orderTime goes over as a string, e.g. 1830 becomes "1830", and the ninth field is always
         // sent as null.

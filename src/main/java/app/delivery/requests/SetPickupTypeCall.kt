@@ -14,7 +14,7 @@ import app.errors.ErrorReportHelper
  */
 class SetPickupTypeCall(private val repo: CartRepoImpl, private val active: Int) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<String> {
         return try {
             // The active value is forwarded unchanged, with no range check.
             val params = RequestParams("set_delivery_type_pickup", ParamActive(active))

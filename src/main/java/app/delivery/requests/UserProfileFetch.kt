@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataGetProfile
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -11,7 +12,7 @@ import biz.synevik.delivery.repos.ProfileRepoImpl
 
 class UserProfileFetch(private val repo: ProfileRepoImpl) {
 
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<DataGetProfile> {
         try {
             val req = RequestParams("get_user_profile", ParamEmpty)
             val token = repo.networkQuery.preferences.getToken().toString()

@@ -1,5 +1,6 @@
 package app.delivery.requests
 
+import biz.synevik.delivery.network.data.DataSetProfile
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
@@ -15,7 +16,7 @@ class UserProfileUpdate(
     private val phone: String,                 // телефон
     private val email: String                  // email
 ) {
-    suspend operator fun invoke(): RepoResult {
+    suspend operator fun invoke(): RepoResult<DataSetProfile> {
         try {
 
             val req = RequestParams("set_user_profile",

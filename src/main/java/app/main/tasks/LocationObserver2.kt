@@ -19,6 +19,6 @@ class LocationObserver2(
 
         val helper = activity.locationHelper
         // Runs right after launching, without waiting for the query to finish.
-        helper.locationUpdates.i(activity.backStack)
+        helper.locationUpdates.removeObservers(activity)
     }
 }

@@ -1,7 +1,6 @@
 package app.main.tasks
 
-import Q7.a_2
-import Q7.b_2
+import app.errors.ErrorReporter
 import android.location.Location
 import biz.synevik.delivery.ui.activities.main.MainActivity
 
@@ -13,8 +12,7 @@ class LocationQueryCoroutine(
     suspend operator fun invoke() {
         // Exceptions are swallowed here, so the caller never learns whether the query was sent.
         try {
-            b_2.a.d()
-            a_2.b()
+            ErrorReporter.logInfo("send_stat_details", query)
 
             val networkQuery = activity.networkQuery
             val securityUtils = activity.securityUtils

@@ -1,11 +1,10 @@
 package app.main.tasks
 
 import biz.synevik.delivery.ui.activities.main.MainActivity
-import com.bumptech.glide.e_2
+import feedback.ui.FeedbackPopup
 import java.util.Timer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import ru.evtatia.sdk.march.H_2
 
 class MainScreenContent(private val mode: Int, private val activity: MainActivity) {
     @Composable
@@ -22,8 +21,9 @@ class MainScreenContent(private val mode: Int, private val activity: MainActivit
             }
             else -> {
                 val viewModel = activity.feedbackDialogViewModel
-                e_2.i(viewModel)
-                H_2.j({ activity.onUpdateClick() })
+                FeedbackPopup(viewModel)
+                // The prompt shows once the update check has found a newer version.
+                if (activity.prefs.getBoolean("NEED_UPDATE", false)) UpdatePrompt { activity.onUpdateClick() }
             }
         }
     }

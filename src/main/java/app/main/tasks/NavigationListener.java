@@ -1,15 +1,17 @@
 package app.main.tasks;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import biz.synevik.delivery.ui.activities.main.MainActivity;
 
 import app.databinding.MainNavBinding;
 
 import runnables.DestinationRunnable;
 
-import v1.D_2;
-import v1.v_2;
-
-public final class NavigationListener {
+public final class NavigationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavigationListener(MainActivity activity) {
@@ -20,15 +22,16 @@ public final class NavigationListener {
      * Only the destination is used; the controller argument is checked for null but otherwise
      * ignored.
      */
-    public final void onDestinationChanged(v_2 controller, D_2 destination) {
-        O2.g_2.B(controller, "<anonymous parameter 0>");
-        O2.g_2.B(destination, "destination");
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         MainActivity activity = this.activity;
         MainNavBinding binding = activity.binding;
         // The activity's binding must already exist when a destination change arrives; if it is
         // still null, this throws.
         if (binding == null) {
-            O2.g_2.m1("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         DestinationRunnable runnable = new DestinationRunnable(15, destination, activity);

@@ -1,7 +1,6 @@
 package app.main.tasks
 
-import Q7.a_2
-import Q7.b_2
+import app.errors.ErrorReporter
 import biz.synevik.delivery.ui.activities.main.MainActivity
 
 class SendQueryCoroutine(
@@ -11,8 +10,7 @@ class SendQueryCoroutine(
     suspend operator fun invoke() {
         // Any exception is swallowed, so callers get no signal that sending failed.
         try {
-            b_2.a.d()
-            a_2.b()
+            ErrorReporter.logInfo("send_stat_details", query)
 
             val networkQuery = activity.networkQuery
             val securityUtils = activity.securityUtils

@@ -1,5 +1,12 @@
 package biz.synevik.delivery.repos
 
+import biz.synevik.delivery.network.data.GeoACItem
+import biz.synevik.delivery.network.data.DataGetStores
+import biz.synevik.delivery.network.data.DataGetMapImage
+import biz.synevik.delivery.network.data.DataGetContacts
+import biz.synevik.delivery.network.data.DataGetAddress
+import biz.synevik.delivery.network.data.DataEmpty
+import biz.synevik.delivery.network.data.DataAddAddress
 import android.content.res.Resources
 import app.api.NetworkQuery
 import app.delivery.requests.AddressRepo
@@ -22,15 +29,15 @@ class AddressRepoImpl @Inject constructor(
     val resources: Resources
 ) : AddressRepo {
 
-    override suspend fun getAddresses(): RepoResult = DeliveryAddressFetch(this)()
-    override suspend fun getAddressList(): RepoResult = DeliveryAddressFetch(this)()
+    override suspend fun getAddresses(): RepoResult<List<DataGetAddress>> = DeliveryAddressFetch(this)()
+    override suspend fun getAddressList(): RepoResult<List<DataGetAddress>> = DeliveryAddressFetch(this)()
     override suspend fun networkQuery(
         address: String, lat: Double, lon: Double, flat: String, floor: String, porch: String, code: String,
-    ): RepoResult = addAddress(address, lat, lon, flat, code, floor, porch)
-    override suspend fun deleteAddress(addressId: Int): RepoResult = DeleteAddress(this, addressId)()
-    override suspend fun suggest(query: String): RepoResult = AddressSuggest(this, query)()
-    override suspend fun getStores(): RepoResult = StoresFetch(this)()
-    override suspend fun getContent(): RepoResult = ContactsFetch(this)()
-    override suspend fun getMapImage(): RepoResult = MapImageFetch(this)()
-    override suspend fun getSignal(): RepoResult = MapImageFetch(this)()
+    ): RepoResult<DataAddAddress> = addAddress(address, lat, lon, flat, code, floor, porch)
+    override suspend fun deleteAddress(addressId: Int): RepoResult<DataEmpty> = DeleteAddress(this, addressId)()
+    override suspend fun suggest(query: String): RepoResult<List<GeoACItem>> = AddressSuggest(this, query)()
+    override suspend fun getStores(): RepoResult<List<DataGetStores>> = StoresFetch(this)()
+    override suspend fun getContent(): RepoResult<List<DataGetContacts>> = ContactsFetch(this)()
+    override suspend fun getMapImage(): RepoResult<DataGetMapImage> = MapImageFetch(this)()
+    override suspend fun getSignal(): RepoResult<DataGetMapImage> = MapImageFetch(this)()
 }

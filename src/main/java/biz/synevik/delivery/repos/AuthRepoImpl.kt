@@ -1,5 +1,8 @@
 package biz.synevik.delivery.repos
 
+import biz.synevik.delivery.network.data.auth.GetTgUrlData
+import biz.synevik.delivery.network.data.DataRegister
+import biz.synevik.delivery.network.data.DataLogin
 import android.content.res.Resources
 import app.api.NetworkQuery
 import app.delivery.requests.AuthRepo
@@ -23,8 +26,8 @@ class AuthRepoImpl @Inject constructor(
     val prefStorage: PrefStorage,
     ) : AuthRepo {
 
-    override suspend fun sendLogin(phone: String, transport: String): RepoResult = RegisterCall(this, phone, transport)()
-    override suspend fun submitCode(session: Int, code: String): RepoResult = LoginCall(this, session, code)()
-    override suspend fun registerSession(session: Int): RepoResult = ResendCodeCall(this, session)()
-    override suspend fun fetchTgUrl(): RepoResult = FetchTgUrlCall(this)()
+    override suspend fun sendLogin(phone: String, transport: String): RepoResult<DataRegister> = RegisterCall(this, phone, transport)()
+    override suspend fun submitCode(session: Int, code: String): RepoResult<DataLogin> = LoginCall(this, session, code)()
+    override suspend fun registerSession(session: Int): RepoResult<DataRegister> = ResendCodeCall(this, session)()
+    override suspend fun fetchTgUrl(): RepoResult<List<GetTgUrlData?>> = FetchTgUrlCall(this)()
 }

@@ -1,5 +1,7 @@
 package biz.synevik.delivery.repos
 
+import biz.synevik.delivery.network.data.DataGetCart
+import biz.synevik.delivery.network.data.DataAddToCart
 import android.content.res.Resources
 import app.api.NetworkQuery
 import app.delivery.requests.AddToCartCall
@@ -26,19 +28,19 @@ class CartRepoImpl @Inject constructor(
    * Runs on Dispatchers.IO so callers on the main thread are not blocked; returns whatever the
    * networkQuery block yields.
    */
-  override suspend fun addCartItem(id: Int, price: Double, count: Int): RepoResult = withContext(Dispatchers.IO) {
+  override suspend fun addCartItem(id: Int, price: Double, count: Int): RepoResult<List<DataAddToCart>> = withContext(Dispatchers.IO) {
     networkQuery {
       AddToCartCall(this@CartRepoImpl, id, price, count)()
     }
   }
 
-  override suspend fun addToCart(id: Int, price: Double, count: Int): RepoResult = addCartItem(id, price, count)
-  override suspend fun getCart(): RepoResult = GetCartCall(this)()
-  override suspend fun loadCart(): RepoResult = GetCartCall(this)()
-  override suspend fun loadCartCount(): RepoResult = GetCartCountCall(this)()
-  override suspend fun applyPromoCode(promoCode: String, remove: Boolean): RepoResult = CheckPromoCall(this, promoCode, remove)()
-  override suspend fun networkQuery(): RepoResult = GetCartPromoCall(this)()
-  override suspend fun cartDeliveryQuery(): RepoResult = GetPickupTypeCall(this)()
-  override suspend fun setPickupType(active: Int): RepoResult = SetPickupTypeCall(this, active)()
+  override suspend fun addToCart(id: Int, price: Double, count: Int): RepoResult<List<DataAddToCart>> = addCartItem(id, price, count)
+  override suspend fun getCart(): RepoResult<List<DataGetCart>> = GetCartCall(this)()
+  override suspend fun loadCart(): RepoResult<List<DataGetCart>> = GetCartCall(this)()
+  override suspend fun loadCartCount(): RepoResult<Int> = GetCartCountCall(this)()
+  override suspend fun applyPromoCode(promoCode: String, remove: Boolean): RepoResult<Unit> = CheckPromoCall(this, promoCode, remove)()
+  override suspend fun networkQuery(): RepoResult<String?> = GetCartPromoCall(this)()
+  override suspend fun cartDeliveryQuery(): RepoResult<Int> = GetPickupTypeCall(this)()
+  override suspend fun setPickupType(active: Int): RepoResult<String> = SetPickupTypeCall(this, active)()
 
 }

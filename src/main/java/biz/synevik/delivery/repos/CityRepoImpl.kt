@@ -1,5 +1,7 @@
 package biz.synevik.delivery.repos
 
+import biz.synevik.delivery.network.data.DataGetDeviceCity
+import biz.synevik.delivery.network.data.DataGetCityList
 import android.content.res.Resources
 import app.api.NetworkQuery
 import app.delivery.requests.CityRepo
@@ -20,9 +22,9 @@ class CityRepoImpl @Inject constructor(
     val resources: Resources,
 ) : CityRepo {
 
-    override suspend fun citiesQuery(): RepoResult = GetCityListCall(this)()
-    override suspend fun getCities(): RepoResult = GetCityListCall(this)()
-    override suspend fun fetchCities(): RepoResult = GetCityListCall(this)()
-    override suspend fun deviceCityQuery(): RepoResult = FetchDeviceCity(this)()
-    override suspend fun selectCity(cityId: Int): RepoResult = SetDeviceCity(this, cityId)()
+    override suspend fun citiesQuery(): RepoResult<List<DataGetCityList>> = GetCityListCall(this)()
+    override suspend fun getCities(): RepoResult<List<DataGetCityList>> = GetCityListCall(this)()
+    override suspend fun fetchCities(): RepoResult<List<DataGetCityList>> = GetCityListCall(this)()
+    override suspend fun deviceCityQuery(): RepoResult<DataGetDeviceCity> = FetchDeviceCity(this)()
+    override suspend fun selectCity(cityId: Int): RepoResult<Unit> = SetDeviceCity(this, cityId)()
 }

@@ -1,5 +1,10 @@
 package biz.synevik.delivery.repos
 
+import biz.synevik.delivery.network.data.DataGetVariants
+import biz.synevik.delivery.network.data.DataGetOffers
+import biz.synevik.delivery.network.data.DataGetOfferDetails
+import biz.synevik.delivery.network.data.DataGetGoods
+import biz.synevik.delivery.network.data.DataGetCategories
 import android.content.res.Resources
 import app.api.NetworkQuery
 import app.delivery.requests.GoodsRepo
@@ -24,11 +29,11 @@ class GoodsRepoImpl @Inject constructor(
     val prefStorage: PrefStorage,
 ) : GoodsRepo {
 
-    override suspend fun goodsInitialQuery(phrase: String): RepoResult = FetchGoods(this, phrase)()
-    override suspend fun searchGoods(searchQuery: String): RepoResult = FetchGoods(this, searchQuery)()
-    override suspend fun goodsQuery(): RepoResult = FetchCategories(this)()
-    override suspend fun goodsExtraQuery(): RepoResult = FetchOffers(this)()
-    override suspend fun fetchVariants(goodId: Int): RepoResult = FetchGoodVariants(this, goodId)()
-    override suspend fun fetchOfferDetails(offerId: Int): RepoResult = FetchOfferDetails(this, offerId)()
-    override suspend fun getOfferDetails(offerId: Int): RepoResult = FetchOfferDetails(this, offerId)()
+    override suspend fun goodsInitialQuery(phrase: String): RepoResult<List<DataGetGoods>> = FetchGoods(this, phrase)()
+    override suspend fun searchGoods(searchQuery: String): RepoResult<List<DataGetGoods>> = FetchGoods(this, searchQuery)()
+    override suspend fun goodsQuery(): RepoResult<List<DataGetCategories>> = FetchCategories(this)()
+    override suspend fun goodsExtraQuery(): RepoResult<List<DataGetOffers>> = FetchOffers(this)()
+    override suspend fun fetchVariants(goodId: Int): RepoResult<List<DataGetVariants>> = FetchGoodVariants(this, goodId)()
+    override suspend fun fetchOfferDetails(offerId: Int): RepoResult<DataGetOfferDetails> = FetchOfferDetails(this, offerId)()
+    override suspend fun getOfferDetails(offerId: Int): RepoResult<DataGetOfferDetails> = FetchOfferDetails(this, offerId)()
 }

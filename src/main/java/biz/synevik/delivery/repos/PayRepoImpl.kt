@@ -1,5 +1,6 @@
 package biz.synevik.delivery.repos
 
+import biz.synevik.delivery.network.data.DataPayByYookassa
 import android.content.res.Resources
 import app.api.NetworkQuery
 import app.delivery.requests.FormRepo
@@ -15,6 +16,6 @@ class PayRepoImpl @Inject constructor(
   val resources: Resources,
 ) : FormRepo {
 
-    override suspend fun payByYookassa(orderId: Int, paymentToken: String, paymentUrl: String): RepoResult =
+    override suspend fun payByYookassa(orderId: Int, paymentToken: String, paymentUrl: String): RepoResult<DataPayByYookassa> =
         payYookassa(orderId, paymentToken, paymentUrl)
 }

@@ -1,5 +1,8 @@
 package biz.synevik.delivery.repos
 
+import biz.synevik.delivery.network.data.DataSetProfile
+import biz.synevik.delivery.network.data.DataGetProfile
+import biz.synevik.delivery.network.data.DataGetBonusBalance
 import android.content.res.Resources
 import app.api.NetworkQuery
 import app.delivery.requests.ProfileRepo
@@ -17,9 +20,9 @@ class ProfileRepoImpl @Inject constructor(
   val resources: Resources,
 ) : ProfileRepo {
 
-    override suspend fun getProfile(): RepoResult = UserProfileFetch(this)()
-    override suspend fun fetchProfile(): RepoResult = UserProfileFetch(this)()
-    override suspend fun saveProfile(name: String, birthday: String, email: String): RepoResult =
+    override suspend fun getProfile(): RepoResult<DataGetProfile> = UserProfileFetch(this)()
+    override suspend fun fetchProfile(): RepoResult<DataGetProfile> = UserProfileFetch(this)()
+    override suspend fun saveProfile(name: String, birthday: String, email: String): RepoResult<DataSetProfile> =
         UserProfileUpdate(this, name, birthday, email)()
-    override suspend fun bonusBalanceQuery(): RepoResult = BonusBalanceFetch(this)()
+    override suspend fun bonusBalanceQuery(): RepoResult<DataGetBonusBalance> = BonusBalanceFetch(this)()
 }

@@ -12,14 +12,8 @@ import app.ui2.RepoResult
 import app.ui2.RepoSuccess
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
-import biz.synevik.delivery.network.data.DataGetAddress
-import biz.synevik.delivery.network.data.DataGetCart
 import biz.synevik.delivery.network.data.DataGetGoods
-import biz.synevik.delivery.network.data.DataGetOrder
-import biz.synevik.delivery.network.data.DataGetProfile
 import biz.synevik.delivery.network.data.DataLogin
-import biz.synevik.delivery.network.data.DataRegister
-import biz.synevik.delivery.network.data.DataSetOrder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,20 +46,17 @@ class RepositoriesTest {
 
     private inline fun <reified T> repo(): T = Toothpick.openScope(Scopes.APPLICATION).getInstance(T::class.java)
 
-    private fun RepoResult.data(): Any? {
+    private fun <T> RepoResult<T>.data(): T {
         assertTrue("expected success, got ${(this as? Failure2)?.message}", this is RepoSuccess)
         return (this as RepoSuccess).data
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> RepoResult.list(): List<T> = data() as List<T>
-
-    private fun firstGood(): DataGetGoods = runBlocking { repo<GoodsRepo>().goodsInitialQuery("").list<DataGetGoods>().first() }
+    private fun firstGood(): DataGetGoods = runBlocking { repo<GoodsRepo>().goodsInitialQuery("").data().first() }
 
     private fun signIn(): DataLogin = runBlocking {
         val auth = repo<AuthRepo>()
-        val sent = auth.sendLogin("+79990001122", "SMS").data() as DataRegister
-        auth.submitCode(sent.session, sent.code).data() as DataLogin
+        val sent = auth.sendLogin("+79990001122", "SMS").data()
+        auth.submitCode(sent.session, sent.code).data()
     }
 
     @Test
@@ -73,7 +64,7 @@ class RepositoriesTest {
         val good = firstGood()
         val cart = repo<CartRepo>()
         cart.addCartItem(good.default_variant_id, good.good_price, 2).data()
-        val lines = cart.getCart().list<DataGetCart>()
+        val lines = cart.getCart().data()
         assertEquals(listOf(good.default_variant_id to 2), lines.map { it.variant_id to it.qnt })
         assertEquals(2, cart.loadCartCount().data())
     }
@@ -83,7 +74,7 @@ class RepositoriesTest {
         val login = signIn()
         assertEquals(login.access_token, RuntimeEnvironment.getApplication().getSharedPreferences(
             "biz.synevik.delivery_preferences", 0).getString("AUTH_TOKEN", null))
-        val profile = repo<ProfileRepo>().getProfile().data() as DataGetProfile
+        val profile = repo<ProfileRepo>().getProfile().data()
         assertEquals("+79990001122", profile.phone)
         assertEquals("Bearer ${login.access_token}", TestBackend.server.lastCall("get_user_profile").authorization)
     }
@@ -95,9 +86,9 @@ class RepositoriesTest {
         val cart = repo<CartRepo>()
         cart.addCartItem(good.default_variant_id, good.good_price, 1).data()
         val orders = repo<OrderRepo>()
-        val placed = orders.setOrder(1, null, 1, 1, 4, 0, 1, "к двери", null, null).data() as DataSetOrder
-        assertEquals(listOf(placed.order_id), orders.getOrders().list<DataGetOrder>().map { it.order_id })
-        assertTrue(cart.getCart().list<DataGetCart>().isEmpty())
+        val placed = orders.setOrder(1, null, 1, 1, 4, 0, 1, "к двери", null, null).data()
+        assertEquals(listOf(placed.order_id), orders.getOrders().data().map { it.order_id })
+        assertTrue(cart.getCart().data().isEmpty())
         assertEquals(0, cart.loadCartCount().data())
     }
 
@@ -106,7 +97,7 @@ class RepositoriesTest {
         signIn()
         val addresses = repo<AddressRepo>()
         addresses.networkQuery("Ленина, 5", 55.75, 37.61, "12", "3", "1", "45").data()
-        val listed = addresses.getAddresses().list<DataGetAddress>()
+        val listed = addresses.getAddresses().data()
         assertEquals(listOf("Ленина, 5"), listed.map { it.address })
         addresses.deleteAddress(listed.single().delivery_address_id).data()
         assertTrue(addresses.getAddresses() is Failure2)
@@ -115,7 +106,7 @@ class RepositoriesTest {
     @Test
     fun serverErrorReachesTheCallerWithTheServersMessage() = runBlocking {
         val auth = repo<AuthRepo>()
-        val sent = auth.sendLogin("+79990001122", "SMS").data() as DataRegister
+        val sent = auth.sendLogin("+79990001122", "SMS").data()
         val wrong = auth.submitCode(sent.session, if (sent.code == "0000") "1111" else "0000")
         val message = (wrong as Failure2).message
         assertEquals(TestBackend.server.lastCall("login").functionName, "login")

@@ -8,6 +8,7 @@ import android.os.Vibrator
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import biz.synevik.delivery.BuildConfig
 import biz.synevik.delivery.R
 import com.airbnb.lottie.LottieAnimationView
 import io.appmetrica.analytics.AppMetrica
@@ -20,7 +21,7 @@ class SplashScreenActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // AppMetrica is activated before super.onCreate so that the open report below has an
         // active instance.
-        val config: AppMetricaConfig = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+        val config: AppMetricaConfig = AppMetricaConfig.newConfigBuilder(BuildConfig.APPMETRICA_API_KEY).build()
         AppMetrica.activate(this, config)
         // A null state means a fresh launch, so a recreated activity does not report the same open
         // twice.

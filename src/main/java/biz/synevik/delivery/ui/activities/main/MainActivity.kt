@@ -1,6 +1,9 @@
 package biz.synevik.delivery.ui.activities.main
 
 import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -17,7 +20,6 @@ import biz.synevik.delivery.utils.LocationHelper
 import app.delivery.requests.CartRepo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.messaging.FirebaseMessaging
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MainNavBinding
 import events.FeedbackEvents
 import java.util.regex.Pattern
@@ -26,18 +28,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.main.tasks.CartLoadCoroutine
-import app.main.tasks.ClickHandler
+import app.main.tasks.GlobalActionClick
 import app.main.tasks.MainCallback
 import app.main.tasks.MainScreenContent
 import app.main.tasks.NavigationListener
 import mainscreen.TokenCompleteListener
 import mainscreen.UserLoadCoroutine
 import app.api.NetworkQuery
+import app.di.Scopes
+import toothpick.Toothpick
 import notify.NotifyRepo
 import storage.PrefStorage
 import security.SecurityUtils
 
-@AndroidEntryPoint
 class MainActivity : AppCompatActivity() {
     companion object {
         fun updateCartBadge(i: Int, activity: MainActivity) {
@@ -104,9 +107,9 @@ class MainActivity : AppCompatActivity() {
 
     @Inject
     lateinit var viewModel: MainActivityViewModel
-    private lateinit var binding: MainNavBinding
-    private lateinit var navController: NavHostController
-    private var observer: Observer<Any> = Observer { }
+    lateinit var binding: MainNavBinding
+    lateinit var navController: NavHostController
+    lateinit var locationObserver: Observer<Location>
 
     @Inject
     lateinit var securityUtils: SecurityUtils
@@ -130,7 +133,7 @@ class MainActivity : AppCompatActivity() {
 
     fun loadUserState(){
         lifecycleScope.launch {
-            CartLoadCoroutine(this@MainActivity).run()
+            CartLoadCoroutine(this@MainActivity)()
         }
     }
 
@@ -139,14 +142,15 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        // The fields marked @Inject come from the app's Toothpick scope that ThisApp filled.
+        Toothpick.inject(this, Toothpick.openScope(Scopes.APPLICATION))
 
         // The device id is saved before any screen or request runs.
         prefs.changeDeviceId(securityUtils.deviceId())
-        binding = DataBindingUtil.setContentView(this, R.layout.main_nav)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         val host =
             supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
-        navController = host.navController
+        navController = host.navController as NavHostController
 
         /// Адаптация к диплинкам
         if (intent != null) {
@@ -165,9 +169,9 @@ class MainActivity : AppCompatActivity() {
 
                 if (sb.isNotEmpty()) {
                     host.let {
-                        // The stored registration is copied with social set to "TG" and the
+                        // The stored registration is copied with transport set to "TG" and the
                         // extracted code, and the saved deep link is passed as "" when absent.
-                        navController.navigate(R.id.enterPop, bundleOf("register" to prefs.register().copy(social = "TG", code = sb.toString()),"deep" to prefs.getDeepLink().orEmpty()))
+                        navController.navigate(R.id.enterPop, bundleOf("register" to prefs.register().copy(transport = "TG", code = sb.toString()),"deep" to prefs.getDeepLink().orEmpty()))
                     }
                 }
             }
@@ -191,23 +195,29 @@ class MainActivity : AppCompatActivity() {
             )
         )
 
-        binding.textView.setOnClickListener(ClickHandler(this, 0))
+        binding.textView.setOnClickListener(GlobalActionClick(this))
 
-        binding.firstCompose.setContent{ MainScreenContent(0, this)}
+        binding.firstCompose.setContent { MainScreenContent(0, this)() }
 
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         // The update check runs asynchronously and gives its result to MainCallback mode 0 only on
         // success.
-        appUpdateInfoTask.addOnSuccessListener(MainCallback(this, 0))
+        appUpdateInfoTask.addOnSuccessListener(MainCallback(0, this))
 
-        binding.secondCompose.setContent{ MainScreenContent(1, this)}
+        binding.secondCompose.setContent { MainScreenContent(1, this)() }
 
 
         // Both feedback sources are observed with this activity as lifecycle owner, so their
         // callbacks stop when it is destroyed.
-        feedbackDialogViewModel.feedback.observe(this, MainCallback(this, 1))
-        FeedbackEvents.mutableFeedback.observe(this, MainCallback(this, 2))
+        feedbackDialogViewModel.feedback.observe(this, MainCallback(1, this))
+        FeedbackEvents.mutableFeedback.observe(this, MainCallback(2, this))
+    }
+
+    /** The update prompt's button: the app's page in the store, and the prompt is not shown again. */
+    fun onUpdateClick() {
+        prefs.preferences.edit().putBoolean("NEED_UPDATE", false).apply()
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
     }
 
     override fun onNavigateUp(): Boolean {

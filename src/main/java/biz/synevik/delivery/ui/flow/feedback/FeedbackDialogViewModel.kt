@@ -19,8 +19,8 @@ class FeedbackDialogViewModel @Inject constructor(
      * Exposed as a SingleLiveEvent so each feedback string reaches an observer once rather than on
      * every re-subscription.
      */
-    private val _feedback = SingleLiveEvent<String>()
-    val feedback: SingleLiveEvent<String> = _feedback
+    val mutableFeedback = SingleLiveEvent<String>()
+    val feedback: SingleLiveEvent<String> = mutableFeedback
 
 
 }
