@@ -21,7 +21,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         private set
 
     abstract val layoutId: Int
-    private val scopeFactory = ModuleSetup.INSTANCE
+    private val scopeFactory = ModuleSetup
     private val injector = Injector(0)
 
     final override fun onAttach(context: Context) {
@@ -41,7 +41,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment manager adds the returned root itself.
-        binding = DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate<T>(
             inflater,
             layoutId,
             container,
