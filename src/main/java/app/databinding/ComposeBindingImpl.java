@@ -3,38 +3,50 @@ package app.databinding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * This binding has no viewIds table, unlike most of its siblings.
+ * This binding has no sViewsWithIds table, unlike most of its siblings.
  */
 public final class ComposeBindingImpl extends ComposeBinding {
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public ComposeBindingImpl(Object obj, View view, ComposeView composeView) {
         super(obj, view, composeView);
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean c0() {
-        // The read is synchronized so it agrees with the writes in Z and e0.
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
+        // The read is synchronized so it agrees with the writes in executeBindings and invalidateAll.
         synchronized (this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void Z() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void e0() {
-        // The flag is set to 1 under the lock, and h0 then runs outside it.
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
+        // The flag is set to 1 under the lock, and requestRebind then runs outside it.
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
-        h0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

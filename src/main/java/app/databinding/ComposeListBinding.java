@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a root layout holding a list and a Compose view.
  */
-public abstract class ComposeListBinding extends androidx.databinding.e_2 {
+public abstract class ComposeListBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
 
@@ -20,7 +21,7 @@ public abstract class ComposeListBinding extends androidx.databinding.e_2 {
     public ComposeListBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout,
                               RecyclerView recyclerView, ComposeView composeView) {
         // The zero means this binding registers no observed fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = constraintLayout;
         this.itemList = recyclerView;
         this.composeView = composeView;

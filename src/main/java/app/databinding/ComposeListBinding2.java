@@ -40,8 +40,8 @@ public abstract class ComposeListBinding2 extends ViewDataBinding {
             RecyclerView recyclerView,
             AppCompatTextView thirdLabel,
             AppCompatTextView fourthLabel, EditText inputField, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        // The first argument is 0, as in the other bindings without an include.
-        super(0, _root, _bindingComponent);
+        // The last argument (the local field count) is 0, as in the other bindings without an include.
+        super(_bindingComponent, _root, 0);
 
         // Assignment by name makes the order of these lines irrelevant. Only the parameter
         // positions matter.

@@ -19,34 +19,34 @@ public final class ComposeListBindingImpl extends ComposeListBinding2 {
     /**
      * Slots 1 to 16. The groups use slots 13 and 14.
      */
-    public static final SparseIntArray viewIds = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        viewIds.put(2131362362, 1);
-        viewIds.put(2131362083, 2);
-        viewIds.put(2131362518, 3);
-        viewIds.put(2131362519, 4);
-        viewIds.put(2131362751, 5);
-        viewIds.put(2131362753, 6);
-        viewIds.put(2131362752, 7);
-        viewIds.put(2131362640, 8);
-        viewIds.put(2131362646, 9);
-        viewIds.put(2131362642, 10);
-        viewIds.put(2131362606, 11);
-        viewIds.put(2131362612, 12);
-        viewIds.put(2131362279, 13); // firstGroup
-        viewIds.put(2131362280, 14); // secondGroup
-        viewIds.put(2131362208, 15);
-        viewIds.put(2131362206, 16);
+        sViewsWithIds.put(2131362362, 1);
+        sViewsWithIds.put(2131362083, 2);
+        sViewsWithIds.put(2131362518, 3);
+        sViewsWithIds.put(2131362519, 4);
+        sViewsWithIds.put(2131362751, 5);
+        sViewsWithIds.put(2131362753, 6);
+        sViewsWithIds.put(2131362752, 7);
+        sViewsWithIds.put(2131362640, 8);
+        sViewsWithIds.put(2131362646, 9);
+        sViewsWithIds.put(2131362642, 10);
+        sViewsWithIds.put(2131362606, 11);
+        sViewsWithIds.put(2131362612, 12);
+        sViewsWithIds.put(2131362279, 13); // firstGroup
+        sViewsWithIds.put(2131362280, 14); // secondGroup
+        sViewsWithIds.put(2131362208, 15);
+        sViewsWithIds.put(2131362206, 16);
     }
 
     /**
      * Starts at -1, so pending work is reported until the first executeBindings.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     public ComposeListBindingImpl(View _root) {
         // Size 17 is the top slot 16 plus the root at slot 0.
-        this(_root, ViewDataBinding.g0(_root, 17, null, viewIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 17, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor
@@ -78,14 +78,14 @@ public final class ComposeListBindingImpl extends ComposeListBinding2 {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -95,8 +95,19 @@ public final class ComposeListBindingImpl extends ComposeListBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

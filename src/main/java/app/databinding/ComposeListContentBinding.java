@@ -7,19 +7,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding with no variables; e0 sets a pending bit and Z clears it.
+ * Binding with no variables; invalidateAll sets a pending bit and executeBindings clears it.
  */
 public final class ComposeListContentBinding extends ComposeListBinding {
 
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
-        viewIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 1 and 2; slot 0 is the root.
-        viewIds.put(2131362662, 1);
-        viewIds.put(2131362365, 2);
+        sViewsWithIds.put(2131362662, 1);
+        sViewsWithIds.put(2131362365, 2);
     }
 
     public ComposeListContentBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView,
@@ -28,16 +28,16 @@ public final class ComposeListContentBinding extends ComposeListBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -45,11 +45,22 @@ public final class ComposeListContentBinding extends ComposeListBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces any earlier flags, so c0 is true only until the next Z call.
-            this.dirtyFlags = 1;
+            // Replaces any earlier flags, so hasPendingBindings is true only until the next executeBindings call.
+            this.mDirtyFlags = 1;
         }
-        h0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -31,7 +31,7 @@ public abstract class ConstrainedTextBinding extends ViewDataBinding {
             ConstraintLayout container,
             AppCompatTextView thirdText,
             AppCompatTextView fourthText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

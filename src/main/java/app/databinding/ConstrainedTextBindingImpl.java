@@ -14,32 +14,32 @@ public final class ConstrainedTextBindingImpl extends ConstrainedTextBinding {
     /**
      * Slots 1 to 15 map view ids to indexes. No id appears twice, so no entry overwrites another.
      */
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         SparseIntArray views = new SparseIntArray();
-        viewIds = views;
-        viewIds.put(2131362133, 1);
-        viewIds.put(2131362132, 2);
-        viewIds.put(2131362134, 3);
-        viewIds.put(2131362130, 4);
-        viewIds.put(2131362738, 5);
-        viewIds.put(2131362737, 6);
-        viewIds.put(2131362739, 7);
-        viewIds.put(2131362736, 8);
-        viewIds.put(2131362149, 9);
-        viewIds.put(2131362148, 10);
-        viewIds.put(2131362150, 11);
-        viewIds.put(2131362145, 12);
-        viewIds.put(2131362551, 13);
-        viewIds.put(2131362550, 14);
-        viewIds.put(2131362554, 15);
+        sViewsWithIds = views;
+        sViewsWithIds.put(2131362133, 1);
+        sViewsWithIds.put(2131362132, 2);
+        sViewsWithIds.put(2131362134, 3);
+        sViewsWithIds.put(2131362130, 4);
+        sViewsWithIds.put(2131362738, 5);
+        sViewsWithIds.put(2131362737, 6);
+        sViewsWithIds.put(2131362739, 7);
+        sViewsWithIds.put(2131362736, 8);
+        sViewsWithIds.put(2131362149, 9);
+        sViewsWithIds.put(2131362148, 10);
+        sViewsWithIds.put(2131362150, 11);
+        sViewsWithIds.put(2131362145, 12);
+        sViewsWithIds.put(2131362551, 13);
+        sViewsWithIds.put(2131362550, 14);
+        sViewsWithIds.put(2131362554, 15);
     }
 
     /**
      * Defaults to 0, so a new instance reports nothing pending until invalidateAll is called.
      */
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public ConstrainedTextBindingImpl(Object _bindingComponent, View _root,
             AppCompatTextView firstText,
@@ -54,14 +54,14 @@ public final class ConstrainedTextBindingImpl extends ConstrainedTextBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
@@ -72,8 +72,19 @@ public final class ConstrainedTextBindingImpl extends ConstrainedTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

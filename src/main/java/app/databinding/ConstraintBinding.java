@@ -16,7 +16,7 @@ public abstract class ConstraintBinding extends ViewDataBinding {
      * The single view parameter comes after the usual component and root arguments.
      */
     public ConstraintBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 }

@@ -30,7 +30,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
             AppCompatTextView secondText,
             AppCompatTextView thirdText,
             AppCompatTextView fourthText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -14,25 +14,25 @@ public final class ConstraintTextBindingImpl extends ConstraintTextBinding {
     /**
      * Eight slots, 1 to 8, with 0 kept for the root.
      */
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         SparseIntArray views = new SparseIntArray();
-        viewIds = views;
-        viewIds.put(2131362735, 1);
-        viewIds.put(2131362485, 2);
-        viewIds.put(2131362578, 3);
-        viewIds.put(2131362580, 4);
-        viewIds.put(2131362579, 5);
-        viewIds.put(2131362129, 6);
-        viewIds.put(2131362134, 7);
-        viewIds.put(2131362131, 8);
+        sViewsWithIds = views;
+        sViewsWithIds.put(2131362735, 1);
+        sViewsWithIds.put(2131362485, 2);
+        sViewsWithIds.put(2131362578, 3);
+        sViewsWithIds.put(2131362580, 4);
+        sViewsWithIds.put(2131362579, 5);
+        sViewsWithIds.put(2131362129, 6);
+        sViewsWithIds.put(2131362134, 7);
+        sViewsWithIds.put(2131362131, 8);
     }
 
     /**
      * Defaults to 0, so no work is pending until invalidateAll.
      */
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public ConstraintTextBindingImpl(Object _bindingComponent, View _root,
             AppCompatTextView firstText,
@@ -47,14 +47,14 @@ public final class ConstraintTextBindingImpl extends ConstraintTextBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
@@ -65,8 +65,19 @@ public final class ConstraintTextBindingImpl extends ConstraintTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

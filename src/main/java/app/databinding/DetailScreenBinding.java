@@ -6,53 +6,54 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a detail screen with 30 slots; only ten of them are passed on to the base class.
  */
 public final class DetailScreenBinding extends DetailScreenBaseBinding {
 
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
-        viewIds = new SparseIntArray();
-        viewIds.put(2131362803, 1);
-        viewIds.put(2131362445, 2);
-        viewIds.put(2131362446, 3);
-        viewIds.put(2131361999, 4);
-        viewIds.put(2131361998, 5);
-        viewIds.put(2131361993, 6);
-        viewIds.put(2131361994, 7);
-        viewIds.put(2131361995, 8);
-        viewIds.put(2131361996, 9);
-        viewIds.put(2131362299, 10);
-        viewIds.put(2131362298, 11);
-        viewIds.put(2131362294, 12);
-        viewIds.put(2131362295, 13);
-        viewIds.put(2131362296, 14);
-        viewIds.put(2131362297, 15);
-        viewIds.put(2131361918, 16);
-        viewIds.put(2131361917, 17);
-        viewIds.put(2131361912, 18);
-        viewIds.put(2131361913, 19);
-        viewIds.put(2131361914, 20);
-        viewIds.put(2131361916, 21);
-        viewIds.put(2131362607, 22);
-        viewIds.put(2131362614, 23);
-        viewIds.put(2131362613, 24);
-        viewIds.put(2131362611, 25);
-        viewIds.put(2131362609, 26);
-        viewIds.put(2131362610, 27);
-        viewIds.put(2131362605, 28);
-        viewIds.put(2131362608, 29);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362803, 1);
+        sViewsWithIds.put(2131362445, 2);
+        sViewsWithIds.put(2131362446, 3);
+        sViewsWithIds.put(2131361999, 4);
+        sViewsWithIds.put(2131361998, 5);
+        sViewsWithIds.put(2131361993, 6);
+        sViewsWithIds.put(2131361994, 7);
+        sViewsWithIds.put(2131361995, 8);
+        sViewsWithIds.put(2131361996, 9);
+        sViewsWithIds.put(2131362299, 10);
+        sViewsWithIds.put(2131362298, 11);
+        sViewsWithIds.put(2131362294, 12);
+        sViewsWithIds.put(2131362295, 13);
+        sViewsWithIds.put(2131362296, 14);
+        sViewsWithIds.put(2131362297, 15);
+        sViewsWithIds.put(2131361918, 16);
+        sViewsWithIds.put(2131361917, 17);
+        sViewsWithIds.put(2131361912, 18);
+        sViewsWithIds.put(2131361913, 19);
+        sViewsWithIds.put(2131361914, 20);
+        sViewsWithIds.put(2131361916, 21);
+        sViewsWithIds.put(2131362607, 22);
+        sViewsWithIds.put(2131362614, 23);
+        sViewsWithIds.put(2131362613, 24);
+        sViewsWithIds.put(2131362611, 25);
+        sViewsWithIds.put(2131362609, 26);
+        sViewsWithIds.put(2131362610, 27);
+        sViewsWithIds.put(2131362605, 28);
+        sViewsWithIds.put(2131362608, 29);
     }
 
     public DetailScreenBinding(View view) {
-        // The slot count 30 is one more than the highest viewIds slot, 29, because slot 0 is the
+        // The slot count 30 is one more than the highest sViewsWithIds slot, 29, because slot 0 is the
         // root.
-        this(view, androidx.databinding.e_2.g0(view, 30, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 30, null, sViewsWithIds));
     }
 
     private DetailScreenBinding(View view, Object[] bindings) {
@@ -68,23 +69,23 @@ public final class DetailScreenBinding extends DetailScreenBaseBinding {
                 (AppCompatTextView) bindings[26],
                 (AppCompatImageView) bindings[27],
                 (AppCompatImageView) bindings[23]);
-        this.dirtyFlags = -1;
+        this.mDirtyFlags = -1;
         ((ScrollView) bindings[0]).setTag(null);
-        j0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -92,11 +93,22 @@ public final class DetailScreenBinding extends DetailScreenBaseBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks a single pending pass; with no variables, Z only clears the flags.
-            this.dirtyFlags = 1;
+            // Marks a single pending pass; with no variables, executeBindings only clears the flags.
+            this.mDirtyFlags = 1;
         }
-        h0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -24,8 +24,8 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * follow.
      */
     public EditFormBinding(Object _bindingComponent, View _root, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel) {
-        // The first argument is 0 here, as in the other plain view bindings in this package.
-        super(0, _root, _bindingComponent);
+        // The last argument (the local field count) is 0 here, as in the other plain view bindings in this package.
+        super(_bindingComponent, _root, 0);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;

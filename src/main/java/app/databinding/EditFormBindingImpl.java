@@ -40,7 +40,7 @@ public final class EditFormBindingImpl extends EditFormBinding {
     public EditFormBindingImpl(View _root) {
         // Array size 9 is the highest slot (8) plus one for the root at slot 0. It must grow
         // whenever a larger slot is added.
-        this(_root, ViewDataBinding.g0(_root, 9, null, sViewsWithIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 9, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor
@@ -91,4 +91,14 @@ public final class EditFormBindingImpl extends EditFormBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a form with four edit fields and two labels.
  */
-public abstract class FormBinding extends androidx.databinding.e_2 {
+public abstract class FormBinding extends ViewDataBinding {
 
     public final EditText firstField;
 
@@ -25,7 +26,7 @@ public abstract class FormBinding extends androidx.databinding.e_2 {
     public FormBinding(Object bindingComponent, View root, EditText editText, EditText editText1, AppCompatTextView appCompatTextView,
                        EditText editText2, EditText editText3, AppCompatTextView appCompatTextView1) {
         // The zero means no observed fields are registered.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstField = editText;
         this.secondField = editText1;
         this.firstLabel = appCompatTextView;

@@ -6,34 +6,35 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a form screen; only six of its twelve slots reach the base class.
  */
 public final class FormScreenBinding extends FormBinding {
 
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
-        viewIds = new SparseIntArray();
-        viewIds.put(2131362803, 1);
-        viewIds.put(2131362568, 2);
-        viewIds.put(2131362563, 3);
-        viewIds.put(2131362448, 4);
-        viewIds.put(2131362447, 5);
-        viewIds.put(2131362203, 6);
-        viewIds.put(2131362200, 7);
-        viewIds.put(2131361986, 8);
-        viewIds.put(2131361985, 9);
-        viewIds.put(2131362641, 10);
-        viewIds.put(2131362224, 11);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362803, 1);
+        sViewsWithIds.put(2131362568, 2);
+        sViewsWithIds.put(2131362563, 3);
+        sViewsWithIds.put(2131362448, 4);
+        sViewsWithIds.put(2131362447, 5);
+        sViewsWithIds.put(2131362203, 6);
+        sViewsWithIds.put(2131362200, 7);
+        sViewsWithIds.put(2131361986, 8);
+        sViewsWithIds.put(2131361985, 9);
+        sViewsWithIds.put(2131362641, 10);
+        sViewsWithIds.put(2131362224, 11);
     }
 
     public FormScreenBinding(View view) {
-        // Twelve slots: slot 0 is the root and slots 1 to 11 come from viewIds.
-        this(view, androidx.databinding.e_2.g0(view, 12, null, viewIds));
+        // Twelve slots: slot 0 is the root and slots 1 to 11 come from sViewsWithIds.
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private FormScreenBinding(View view, Object[] bindings) {
@@ -46,23 +47,23 @@ public final class FormScreenBinding extends FormBinding {
                 (EditText) bindings[5],
                 (EditText) bindings[3],
                 (AppCompatTextView) bindings[10]);
-        this.dirtyFlags = -1;
+        this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -70,11 +71,22 @@ public final class FormScreenBinding extends FormBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Pending until the next Z call clears it.
-            this.dirtyFlags = 1;
+            // Pending until the next executeBindings call clears it.
+            this.mDirtyFlags = 1;
         }
-        h0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -3,11 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for four text views, with no observed fields.
  */
-public abstract class FourTextBinding extends androidx.databinding.e_2 {
+public abstract class FourTextBinding extends ViewDataBinding {
 
     /**
      * This constant is zero and is not read by the code here.
@@ -26,7 +27,7 @@ public abstract class FourTextBinding extends androidx.databinding.e_2 {
                            AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         // The texts are stored in the order given: the first argument is the first text, through
         // to the fourth.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = appCompatTextView;
         this.secondText = appCompatTextView1;
         this.thirdText = appCompatTextView2;

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding that holds a text view and a frame layout. Both views are final and are set
  * once in the constructor.
  */
-public abstract class FrameTextBinding extends e_2 {
+public abstract class FrameTextBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final AppCompatTextView textView;
     public final FrameLayout frameLayout;
     public FrameTextBinding(Object obj, View view, AppCompatTextView appCompatTextView, FrameLayout frameLayout) {
-        // The first argument is always 0 here.
-        super(0, view, obj);
+        // The last argument (the local field count) is always 0 here.
+        super(obj, view, 0);
         textView = appCompatTextView;
         this.frameLayout = frameLayout;
     }

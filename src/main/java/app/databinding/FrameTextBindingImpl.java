@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty state lives in one long. Zero means clean, and any other value means a pending change.
@@ -13,40 +14,51 @@ public final class FrameTextBindingImpl extends FrameTextBinding {
     /**
      * Each key maps to a slot number. The slot numbers start at 1.
      */
-    public static final SparseIntArray viewIds;
-    public long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
 
     public FrameTextBindingImpl(Object obj, View view, AppCompatTextView appCompatTextView, FrameLayout frameLayout) {
         super(obj, view, appCompatTextView, frameLayout);
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean c0() {
-        // The read takes the same lock as the writes in Z and e0, so it sees their latest value.
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
+        // The read takes the same lock as the writes in executeBindings and invalidateAll, so it sees their latest value.
         synchronized (this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void Z() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void e0() {
-        // The flag is set under the lock, and h0 runs after the lock is released.
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
+        // The flag is set under the lock, and requestRebind runs after the lock is released.
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
-        h0();
+        requestRebind();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362043, 1);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

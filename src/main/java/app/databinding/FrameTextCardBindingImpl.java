@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Its behaviour matches FrameTextBindingImpl: one dirty long, guarded by this.
@@ -14,40 +15,51 @@ public final class FrameTextCardBindingImpl extends FrameTextCardBinding {
      * One key maps to slot 1. This table holds the same key and slot as the one in
      * FrameTextBindingImpl.
      */
-    public static final SparseIntArray viewIds;
-    public long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
 
     public FrameTextCardBindingImpl(Object obj, View view, AppCompatTextView appCompatTextView, FrameLayout frameLayout) {
         super(obj, view, appCompatTextView, frameLayout);
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean c0() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         // Any nonzero flag counts as dirty.
         synchronized (this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void Z() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void e0() {
-        // After this, c0 reports dirty until Z resets the flag.
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
+        // After this, hasPendingBindings reports dirty until executeBindings resets the flag.
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
-        h0();
+        requestRebind();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362043, 1);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

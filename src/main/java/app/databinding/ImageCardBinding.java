@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding that holds a constraint root and a plain ImageView rather than an AppCompat
  * one.
  */
-public abstract class ImageCardBinding extends e_2 {
+public abstract class ImageCardBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
     public ImageCardBinding(Object obj, View view, ConstraintLayout rootLayout, ImageView imageView) {
-        // The first argument is always 0.
-        super(0, view, obj);
+        // The last argument (the local field count) is always 0.
+        super(obj, view, 0);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The dirty flag works as in the other bindings.
@@ -13,41 +14,52 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
     /**
      * Two keys map to slots 1 and 2.
      */
-    public static final SparseIntArray viewIds;
-    public long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
 
     public ImageCardBindingImpl(Object obj, View view, ConstraintLayout rootLayout, ImageView imageView) {
         super(obj, view, rootLayout, imageView);
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean c0() {
-        // The read shares the lock with Z and e0.
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
+        // The read shares the lock with executeBindings and invalidateAll.
         synchronized (this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void Z() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void e0() {
-        // After this, c0 reports dirty until Z clears the flag.
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
+        // After this, hasPendingBindings reports dirty until executeBindings clears the flag.
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
-        h0();
+        requestRebind();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362033, 1);
-        viewIds.put(2131362492, 2);
+        sViewsWithIds.put(2131362492, 2);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      * first.
      */
     public ImageTextBinding(Object _bindingComponent, View _root, ImageView iconView, AppCompatTextView titleText, ConstraintLayout rootLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
         this.rootLayout = rootLayout;

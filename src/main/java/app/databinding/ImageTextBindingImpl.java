@@ -15,11 +15,11 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
     /**
      * Two slots, 1 and 2, with 0 kept for the root.
      */
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         SparseIntArray views = new SparseIntArray();
-        viewIds = views;
+        sViewsWithIds = views;
         views.put(2131362305, 1);
         views.put(2131362445, 2);
     }
@@ -27,7 +27,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
     /**
      * Starts at 0, so nothing is pending until invalidateAll.
      */
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public ImageTextBindingImpl(Object _bindingComponent, View _root,
             ImageView iconView,
@@ -39,14 +39,14 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
@@ -56,8 +56,19 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

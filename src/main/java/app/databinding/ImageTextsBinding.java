@@ -5,21 +5,21 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding that holds one image view, two text views and a constraint root. All four are
  * final and are set once in the constructor.
  */
-public abstract class ImageTextsBinding extends e_2 {
+public abstract class ImageTextsBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final AppCompatImageView imageView;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
     public final ConstraintLayout rootLayout;
     public ImageTextsBinding(Object obj, View view, AppCompatImageView imageView, AppCompatTextView titleView, AppCompatTextView subtitleView, ConstraintLayout rootLayout) {
-        // The first argument is always 0, as in the other bindings here.
-        super(0, view, obj);
+        // The last argument (the local field count) is always 0, as in the other bindings here.
+        super(obj, view, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -7,20 +7,20 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding builds itself from a root view, and its slot table covers more views than it
  * exposes as fields.
  */
 public final class InputBindingImpl extends InputBinding {
-    public static final SparseIntArray viewIds;
-    public long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
 
     public InputBindingImpl(View root) {
-        // The count is 6, giving slots 0 to 5. Slots 1 to 5 come from viewIds and slot 0 is a
+        // The count is 6, giving slots 0 to 5. Slots 1 to 5 come from sViewsWithIds and slot 0 is a
         // LinearLayoutCompat root.
-        this(root, e_2.g0(root, 6, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private InputBindingImpl(View root, Object[] objects) {
@@ -33,45 +33,56 @@ public final class InputBindingImpl extends InputBinding {
         // the value is never used.
         AppCompatTextView thirdTextView = (AppCompatTextView) objects[3];
         AppCompatTextView firstTextView = (AppCompatTextView) objects[1];
-        // -1 is nonzero, so the binding starts dirty. The e0 call below then sets the flag to 1.
-        this.dirtyFlags = -1L;
+        // -1 is nonzero, so the binding starts dirty. The invalidateAll call below then sets the flag to 1.
+        this.mDirtyFlags = -1L;
         ((LinearLayoutCompat) objects[0]).setTag(null);
-        // The constructor calls j0 with the root and then e0, in that order.
-        j0(root);
-        e0();
+        // The constructor calls setRootTag with the root and then invalidateAll, in that order.
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean c0() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         // The read is synchronized like the writes.
         synchronized (this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void Z() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void e0() {
-        // The flag is written under the lock before h0 runs.
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
+        // The flag is written under the lock before requestRebind runs.
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
-        h0();
+        requestRebind();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362803, 1);
-        viewIds.put(2131361951, 2);
-        viewIds.put(2131361957, 3);
-        viewIds.put(2131361956, 4);
-        viewIds.put(2131362083, 5);
+        sViewsWithIds.put(2131361951, 2);
+        sViewsWithIds.put(2131361957, 3);
+        sViewsWithIds.put(2131361956, 4);
+        sViewsWithIds.put(2131362083, 5);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

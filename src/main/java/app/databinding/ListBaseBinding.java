@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a root layout holding one list; it registers no observed fields.
  */
-public abstract class ListBaseBinding extends androidx.databinding.e_2 {
+public abstract class ListBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -17,7 +18,7 @@ public abstract class ListBaseBinding extends androidx.databinding.e_2 {
     public ListBaseBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout,
                            RecyclerView recyclerView) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = constraintLayout;
         this.itemList = recyclerView;
     }

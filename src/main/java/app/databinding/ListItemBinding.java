@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ListItemBinding extends ListBaseBinding {
 
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
-        viewIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 1 and 2; slot 0 is the root view.
-        viewIds.put(2131362803, 1);
-        viewIds.put(2131362366, 2);
+        sViewsWithIds.put(2131362803, 1);
+        sViewsWithIds.put(2131362366, 2);
     }
 
 
@@ -30,27 +30,38 @@ public final class ListItemBinding extends ListBaseBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) return true;
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with 0x1; the next Z call clears them and c0 then returns false.
-            this.dirtyFlags = 0x1L;
+            // Replaces the flags with 0x1; the next executeBindings call clears them and hasPendingBindings then returns false.
+            this.mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -11,25 +11,25 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for the main screen; it binds no variables, so its flags only track the initial pass.
  */
-public final class MainScreenBinding extends MainScreenBaseBinding {
+public final class MainScreenBinding extends FragmentMainBinding {
 
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
-        viewIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Each view id maps to a slot in the bindings array, with slots 1 to 9 used here and slot
         // 0 for the root.
-        viewIds.put(2131362262, 1);
-        viewIds.put(2131362680, 2);
-        viewIds.put(2131361992, 3);
-        viewIds.put(2131362368, 4);
-        viewIds.put(2131362359, 5);
-        viewIds.put(2131362045, 6);
-        viewIds.put(2131362668, 7);
-        viewIds.put(2131362363, 8);
-        viewIds.put(2131362365, 9);
+        sViewsWithIds.put(2131362262, 1);
+        sViewsWithIds.put(2131362680, 2);
+        sViewsWithIds.put(2131361992, 3);
+        sViewsWithIds.put(2131362368, 4);
+        sViewsWithIds.put(2131362359, 5);
+        sViewsWithIds.put(2131362045, 6);
+        sViewsWithIds.put(2131362668, 7);
+        sViewsWithIds.put(2131362363, 8);
+        sViewsWithIds.put(2131362365, 9);
     }
 
     public MainScreenBinding(Object bindingComponent, View view, AppCompatTextView textView,
@@ -42,28 +42,39 @@ public final class MainScreenBinding extends MainScreenBaseBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         synchronized (this) {
             // With nothing to bind, an update pass only clears the pending flags.
-            this.dirtyFlags = 0L;
+            this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c0() {
-        // Returns true only until the first Z call clears the flags.
+    public final boolean hasPendingBindings() {
+        // Returns true only until the first executeBindings call clears the flags.
         synchronized (this) {
-            if (this.dirtyFlags != 0) return true;
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding as pending so the next h0 call schedules a pass.
-            this.dirtyFlags = 0x1L;
+            // Marks the binding as pending so the next requestRebind call schedules a pass.
+            this.mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

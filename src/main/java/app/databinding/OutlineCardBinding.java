@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import biz.synevik.delivery.ui.custom.OutlineImageView;
 
@@ -12,7 +12,7 @@ import biz.synevik.delivery.ui.custom.OutlineImageView;
  * Abstract binding that holds a constraint root, an OutlineImageView and four text views. All six
  * are final and are set once in the constructor.
  */
-public abstract class OutlineCardBinding extends e_2 {
+public abstract class OutlineCardBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final ConstraintLayout rootLayout;
     public final OutlineImageView outlineImage;
@@ -21,8 +21,8 @@ public abstract class OutlineCardBinding extends e_2 {
     public final AppCompatTextView thirdText;
     public final AppCompatTextView fourthText;
     public OutlineCardBinding(Object obj, View view, ConstraintLayout rootLayout, OutlineImageView outlineImage, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, AppCompatTextView fourthText) {
-        // The first argument is always 0, as in the sibling bindings.
-        super(0, view, obj);
+        // The last argument (the local field count) is always 0, as in the sibling bindings.
+        super(obj, view, 0);
         this.rootLayout = rootLayout;
         this.outlineImage = outlineImage;
         this.firstText = firstText;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import biz.synevik.delivery.ui.custom.OutlineImageView;
 
@@ -16,8 +17,8 @@ public final class OutlineDetailBindingImpl extends OutlineDetailBinding {
      * Eight keys map to slots 1 to 8. The keys for slots 1, 2 and 3 match those in
      * OutlineCardBindingImpl.
      */
-    public static final SparseIntArray viewIds;
-    public long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
 
     /**
      * The constructor takes eleven views and passes them to the superclass in the same order.
@@ -27,40 +28,51 @@ public final class OutlineDetailBindingImpl extends OutlineDetailBinding {
         super(obj, view, appCompatTextView, constraintLayout, outlineImageView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7);
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean c0() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         // Reports dirty for any nonzero value.
         synchronized (this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void Z() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void e0() {
-        // After this, c0 returns true until Z clears the flag.
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
+        // After this, hasPendingBindings returns true until executeBindings clears the flag.
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
-        h0();
+        requestRebind();
     }
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362314, 1);
-        viewIds.put(2131362798, 2);
-        viewIds.put(2131362750, 3);
-        viewIds.put(2131362412, 4);
-        viewIds.put(2131362115, 5);
-        viewIds.put(2131362573, 6);
-        viewIds.put(2131362578, 7);
-        viewIds.put(2131362496, 8);
+        sViewsWithIds.put(2131362798, 2);
+        sViewsWithIds.put(2131362750, 3);
+        sViewsWithIds.put(2131362412, 4);
+        sViewsWithIds.put(2131362115, 5);
+        sViewsWithIds.put(2131362573, 6);
+        sViewsWithIds.put(2131362578, 7);
+        sViewsWithIds.put(2131362496, 8);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

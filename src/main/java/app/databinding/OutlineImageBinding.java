@@ -3,13 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import biz.synevik.delivery.ui.custom.OutlineImageView;
 
 /**
  * Base binding that holds an outline icon with its title and subtitle text.
  */
-public abstract class OutlineImageBinding extends androidx.databinding.e_2 {
+public abstract class OutlineImageBinding extends ViewDataBinding {
 
     public final OutlineImageView icon;
 
@@ -20,7 +21,7 @@ public abstract class OutlineImageBinding extends androidx.databinding.e_2 {
     public OutlineImageBinding(Object bindingComponent, View root, OutlineImageView outlineImageView,
                                AppCompatTextView subtitleText, AppCompatTextView titleText) {
         // The zero here means no observed fields are registered for this binding.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.icon = outlineImageView;
         this.subtitleText = subtitleText;
         this.titleText = titleText;

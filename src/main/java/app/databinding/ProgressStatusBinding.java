@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding that holds four text views, a constraint root and a progress bar. All six are
  * final.
  */
-public abstract class ProgressStatusBinding extends e_2 {
+public abstract class ProgressStatusBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
@@ -20,8 +20,8 @@ public abstract class ProgressStatusBinding extends e_2 {
     public final AppCompatTextView thirdText;
     public final AppCompatTextView fourthText;
     public ProgressStatusBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ConstraintLayout rootLayout, ProgressBar progressBar, AppCompatTextView thirdText, AppCompatTextView fourthText) {
-        // The first argument is always 0, as in the sibling bindings.
-        super(0, view, obj);
+        // The last argument (the local field count) is always 0, as in the sibling bindings.
+        super(obj, view, 0);
         firstText = appCompatTextView;
         secondText = appCompatTextView2;
         this.rootLayout = rootLayout;

@@ -17,10 +17,10 @@ public final class ProgressViewBinding extends ProgressStatusBinding {
      * Maps view ids to slots in the bindings array. Slot 0 is left for the root, so slots here run
      * 1 to 6.
      */
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         SparseIntArray views = new SparseIntArray();
-        viewIds = views;
+        sViewsWithIds = views;
         views.put(2131362485, 1);
         views.put(2131362735, 2);
         views.put(2131361912, 3);
@@ -71,4 +71,14 @@ public final class ProgressViewBinding extends ProgressStatusBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -7,19 +7,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding with no variables: its dirty bit is set by e0 and cleared by Z.
+ * Binding with no variables: its dirty bit is set by invalidateAll and cleared by executeBindings.
  */
 public final class RecyclerContentBinding extends RecyclerLayoutBinding {
 
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
-        viewIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 1 and 2; slot 0 is the root.
-        viewIds.put(2131362803, 1);
-        viewIds.put(2131362366, 2);
+        sViewsWithIds.put(2131362803, 1);
+        sViewsWithIds.put(2131362366, 2);
     }
 
     public RecyclerContentBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout,
@@ -28,28 +28,38 @@ public final class RecyclerContentBinding extends RecyclerLayoutBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0L;
+            this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) return true;
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Setting 0x1 replaces any earlier flags, so c0 reports pending work until the next Z
+            // Setting 0x1 replaces any earlier flags, so hasPendingBindings reports pending work until the next executeBindings
             // call.
-            this.dirtyFlags = 0x1L;
+            this.mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

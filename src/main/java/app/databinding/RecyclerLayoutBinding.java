@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that holds the root layout and its list view.
  */
-public abstract class RecyclerLayoutBinding extends androidx.databinding.e_2 {
+public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     public final RecyclerView contentList;
     public final ConstraintLayout rootLayout;
 
@@ -17,7 +18,7 @@ public abstract class RecyclerLayoutBinding extends androidx.databinding.e_2 {
 
         // The zero passed to the base constructor is the number of observed fields, so this
         // binding watches none.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = constraintLayout;
         this.contentList = recyclerView;
     }

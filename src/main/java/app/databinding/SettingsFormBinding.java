@@ -31,8 +31,8 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
      * Callers pass the views by position. rootLayout is fourth, between nameInput and titleText.
      */
     public SettingsFormBinding(Object _bindingComponent, View _root, LinearLayout listContainer, CheckBox enabledCheckBox, EditText nameInput, ConstraintLayout rootLayout, AppCompatTextView titleText, RatingBar ratingBar, RecyclerView itemList, AppCompatTextView footerText) {
-        // The first argument is 0 here, as in the other bindings without an include.
-        super(0, _root, _bindingComponent);
+        // The last argument (the local field count) is 0 here, as in the other bindings without an include.
+        super(_bindingComponent, _root, 0);
         this.listContainer = listContainer;
         this.enabledCheckBox = enabledCheckBox;
         this.nameInput = nameInput;

@@ -21,23 +21,23 @@ public final class SettingsFormBindingImpl extends SettingsFormBinding {
     /**
      * Twelve slots, 1 to 12. Slot 0 is the scroll view root.
      */
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         SparseIntArray views = new SparseIntArray();
-        viewIds = views;
-        viewIds.put(2131362237, 1);
-        viewIds.put(2131362240, 2);
-        viewIds.put(2131362600, 3);
-        viewIds.put(2131362103, 4);
-        viewIds.put(2131361968, 5);
-        viewIds.put(2131362603, 6);
-        viewIds.put(2131362602, 7);
-        viewIds.put(2131362686, 8);
-        viewIds.put(2131362081, 9);
-        viewIds.put(2131362080, 10);
-        viewIds.put(2131362028, 11);
-        viewIds.put(2131362273, 12);
+        sViewsWithIds = views;
+        sViewsWithIds.put(2131362237, 1);
+        sViewsWithIds.put(2131362240, 2);
+        sViewsWithIds.put(2131362600, 3);
+        sViewsWithIds.put(2131362103, 4);
+        sViewsWithIds.put(2131361968, 5);
+        sViewsWithIds.put(2131362603, 6);
+        sViewsWithIds.put(2131362602, 7);
+        sViewsWithIds.put(2131362686, 8);
+        sViewsWithIds.put(2131362081, 9);
+        sViewsWithIds.put(2131362080, 10);
+        sViewsWithIds.put(2131362028, 11);
+        sViewsWithIds.put(2131362273, 12);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class SettingsFormBindingImpl extends SettingsFormBinding {
 
     public SettingsFormBindingImpl(View _root) {
         // Size 13 is the top slot 12 plus the root at slot 0.
-        this(_root, ViewDataBinding.g0(_root, 13, null, viewIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 13, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor
@@ -97,5 +97,16 @@ public final class SettingsFormBindingImpl extends SettingsFormBinding {
             mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -32,7 +32,7 @@ public abstract class SixTextConstraintBinding extends ViewDataBinding {
             AppCompatTextView thirdText,
             AppCompatTextView fourthText,
             AppCompatTextView fifthText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

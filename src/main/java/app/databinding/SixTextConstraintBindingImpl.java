@@ -14,24 +14,24 @@ public final class SixTextConstraintBindingImpl extends SixTextConstraintBinding
     /**
      * Seven slots, 1 to 7. Slot 0 stays free for the root.
      */
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         SparseIntArray views = new SparseIntArray();
-        viewIds = views;
+        sViewsWithIds = views;
         views.put(2131362445, 1);
-        viewIds.put(2131362842, 2);
-        viewIds.put(2131362115, 3);
-        viewIds.put(2131362578, 4);
-        viewIds.put(2131362175, 5);
-        viewIds.put(2131362625, 6);
-        viewIds.put(2131362145, 7);
+        sViewsWithIds.put(2131362842, 2);
+        sViewsWithIds.put(2131362115, 3);
+        sViewsWithIds.put(2131362578, 4);
+        sViewsWithIds.put(2131362175, 5);
+        sViewsWithIds.put(2131362625, 6);
+        sViewsWithIds.put(2131362145, 7);
     }
 
     /**
      * Starts at 0, so nothing is pending until invalidateAll.
      */
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     public SixTextConstraintBindingImpl(Object _bindingComponent, View _root,
             AppCompatTextView firstText,
@@ -47,14 +47,14 @@ public final class SixTextConstraintBindingImpl extends SixTextConstraintBinding
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
@@ -64,8 +64,19 @@ public final class SixTextConstraintBindingImpl extends SixTextConstraintBinding
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding that holds four text views and a constraint root. The constructor parameters
  * place the root between the second and third text views.
  */
-public abstract class StatusRowBinding extends e_2 {
+public abstract class StatusRowBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
@@ -18,8 +18,8 @@ public abstract class StatusRowBinding extends e_2 {
     public final AppCompatTextView thirdText;
     public final AppCompatTextView fourthText;
     public StatusRowBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ConstraintLayout rootLayout, AppCompatTextView thirdText, AppCompatTextView fourthText) {
-        // The first argument is always 0.
-        super(0, view, obj);
+        // The last argument (the local field count) is always 0.
+        super(obj, view, 0);
         firstText = appCompatTextView;
         secondText = appCompatTextView2;
         this.rootLayout = rootLayout;

@@ -60,9 +60,9 @@ public abstract class SwitchFormBinding extends ViewDataBinding {
             IncludedLayoutBinding includedBinding,
             AppCompatTextView thirdLabel,
             View view, AppCompatTextView fourthLabel, AppCompatTextView fifthLabel, ComposeView bottomComposeView, AppCompatTextView sixthLabel) {
-        // The first argument is 1 here, while the other bindings pass 0. It differs together with
+        // The last argument (the local field count) is 1 here, while the other bindings pass 0. It differs together with
         // the included binding held below.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.composeView = composeView;
 

@@ -6,19 +6,19 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding builds itself from a root view, and only four of its eight slots become fields.
  */
-public final class TextGroupBindingImpl extends TextGroupBinding {
-    public static final SparseIntArray viewIds;
-    public long dirtyFlags;
+public final class TextGroupBindingImpl extends FourTextBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
 
     public TextGroupBindingImpl(View root) {
-        // The count is 8, giving slots 0 to 7. Slots 1 to 7 come from viewIds and slot 0 is the
+        // The count is 8, giving slots 0 to 7. Slots 1 to 7 come from sViewsWithIds and slot 0 is the
         // constraint root.
-        this(root, e_2.g0(root, 8, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private TextGroupBindingImpl(View root, Object[] objects) {
@@ -31,49 +31,60 @@ public final class TextGroupBindingImpl extends TextGroupBinding {
         // views are never stored.
         AppCompatTextView extraTextView = (AppCompatTextView) objects[2];
         AppCompatImageView iconView = (AppCompatImageView) objects[1];
-        // -1 is nonzero, so the binding starts dirty. The e0 call below then sets the flag to 1.
-        this.dirtyFlags = -1L;
+        // -1 is nonzero, so the binding starts dirty. The invalidateAll call below then sets the flag to 1.
+        this.mDirtyFlags = -1L;
         ((ConstraintLayout) objects[0]).setTag(null);
-        // The constructor calls j0 with the root and then e0, in that order.
-        j0(root);
-        e0();
+        // The constructor calls setRootTag with the root and then invalidateAll, in that order.
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.e_2
-    public final boolean c0() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         // Any nonzero flag counts as dirty.
         synchronized (this) {
-            return dirtyFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void Z() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.e_2
-    public final void e0() {
-        // After this, c0 returns true until Z clears the flag.
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
+        // After this, hasPendingBindings returns true until executeBindings clears the flag.
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
-        h0();
+        requestRebind();
     }
 
     static {
         // Seven keys map to slots 1 to 7. The slot numbers must match the casts in the
         // constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362812, 1);
-        viewIds.put(2131362811, 2);
-        viewIds.put(2131362813, 3);
-        viewIds.put(2131362810, 4);
-        viewIds.put(2131362615, 5);
-        viewIds.put(2131362236, 6);
-        viewIds.put(2131362143, 7);
+        sViewsWithIds.put(2131362811, 2);
+        sViewsWithIds.put(2131362813, 3);
+        sViewsWithIds.put(2131362810, 4);
+        sViewsWithIds.put(2131362615, 5);
+        sViewsWithIds.put(2131362236, 6);
+        sViewsWithIds.put(2131362143, 7);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

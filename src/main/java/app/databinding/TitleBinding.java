@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a root layout holding a title text.
  */
-public abstract class TitleBinding extends androidx.databinding.e_2 {
+public abstract class TitleBinding extends ViewDataBinding {
 
     /**
      * This constant is zero and nothing in this class reads it.
@@ -22,7 +23,7 @@ public abstract class TitleBinding extends androidx.databinding.e_2 {
 
     public TitleBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView) {
 
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = constraintLayout;
         this.titleText = appCompatTextView;
     }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class TitleContentBinding extends TitleBinding {
 
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
-        viewIds = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Maps a single view id to slot 1; slot 0 is the root.
-        viewIds.put(2131362798, 1);
+        sViewsWithIds.put(2131362798, 1);
     }
 
     public TitleContentBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView) {
@@ -26,27 +26,37 @@ public final class TitleContentBinding extends TitleBinding {
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) return true;
+            if (this.mDirtyFlags != 0) return true;
         }
         return false;
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces the flags with 0x1, then h0 schedules the pass that clears them.
-            this.dirtyFlags = 0x1L;
+            // Replaces the flags with 0x1, then requestRebind schedules the pass that clears them.
+            this.mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for three lists, a text for the empty state and an included progress layout.
  */
-public abstract class TripleListBinding extends androidx.databinding.e_2 {
+public abstract class TripleListBinding extends ViewDataBinding {
 
     public final RecyclerView firstList;
 
@@ -23,7 +24,7 @@ public abstract class TripleListBinding extends androidx.databinding.e_2 {
     public TripleListBinding(Object bindingComponent, View root, RecyclerView recyclerView, RecyclerView recyclerView1,
                              RecyclerView recyclerView2, IncludedLayoutBinding includedLayoutBinding, AppCompatTextView appCompatTextView) {
         // The one here registers a single observed field, which the included binding goes with.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.firstList = recyclerView;
         this.secondList = recyclerView1;
         this.thirdList = recyclerView2;

@@ -5,46 +5,47 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a page whose slot 2 is the web view.
  */
 public final class WebPageBinding extends WebViewBinding {
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
-        viewIds = new SparseIntArray();
-        viewIds.put(2131362803, 1);
-        viewIds.put(2131362855, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362803, 1);
+        sViewsWithIds.put(2131362855, 2);
     }
 
     public WebPageBinding(View view) {
-        // Three slots: slot 0 is the root layout, and slots 1 and 2 come from viewIds.
-        this(view, androidx.databinding.e_2.g0(view, 3, null, viewIds));
+        // Three slots: slot 0 is the root layout, and slots 1 and 2 come from sViewsWithIds.
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     private WebPageBinding(View view, Object[] bindings) {
         super((Object) null, view, (WebView) bindings[2]);
         // All bits set keeps the binding pending until the first pass.
-        this.dirtyFlags = -1;
+        this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        j0(view);
-        e0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void Z() {
+    public final void executeBindings() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean c0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -52,11 +53,22 @@ public final class WebPageBinding extends WebViewBinding {
     }
 
     @Override
-    public final void e0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Leaves a single pending bit; Z clears it and c0 then reports nothing to do.
-            this.dirtyFlags = 1;
+            // Leaves a single pending bit; executeBindings clears it and hasPendingBindings then reports nothing to do.
+            this.mDirtyFlags = 1;
         }
-        h0();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

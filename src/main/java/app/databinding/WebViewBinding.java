@@ -2,17 +2,18 @@ package app.databinding;
 
 import android.view.View;
 import android.webkit.WebView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that holds a single web view.
  */
-public abstract class WebViewBinding extends androidx.databinding.e_2 {
+public abstract class WebViewBinding extends ViewDataBinding {
 
     public final WebView webView;
 
     public WebViewBinding(Object obj, View view, WebView webView) {
 
-        super(0, view, obj);
+        super(obj, view, 0);
         this.webView = webView;
     }
 

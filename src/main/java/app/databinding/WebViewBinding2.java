@@ -20,7 +20,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
      * The icon comes before the title here. This order is repeated by the implementation.
      */
     public WebViewBinding2(Object _bindingComponent, View _root, AppCompatImageView iconView, AppCompatTextView titleText, WebView webView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
         this.webView = webView;

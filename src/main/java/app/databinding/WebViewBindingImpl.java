@@ -17,11 +17,11 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
     /**
      * The three child slots 1 to 3 feed the icon, the title and the web view in that order.
      */
-    public static final SparseIntArray viewIds;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         SparseIntArray views = new SparseIntArray();
-        viewIds = views;
+        sViewsWithIds = views;
         views.put(2131362336, 1);
         views.put(2131362823, 2);
         views.put(2131362855, 3);
@@ -30,11 +30,11 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
     /**
      * Starts at -1, so hasPendingBindings is true until the first executeBindings.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     public WebViewBindingImpl(View _root) {
         // Size 4 is the top slot 3 plus the root at slot 0.
-        this(_root, ViewDataBinding.g0(_root, 4, null, viewIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 4, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor
@@ -53,14 +53,14 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -70,8 +70,19 @@ public final class WebViewBindingImpl extends WebViewBinding2 {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 1;
+            mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }
