@@ -1,5 +1,6 @@
 package biz.synevik.delivery;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +49,6 @@ import app.databinding.ListItemBinding;
 import app.databinding.ListPanelBindingImpl;
 import app.databinding.MainNavBindingImpl;
 import app.databinding.MainScreenBinding;
-import app.databinding.OrderDetailBindingImpl;
 import app.databinding.OutlineCardBindingImpl;
 import app.databinding.OutlineDetailBindingImpl;
 import app.databinding.OutlineScrollBinding;
@@ -58,6 +59,7 @@ import app.databinding.RecyclerContentBinding;
 import app.databinding.SettingsFormBindingImpl;
 import app.databinding.SixTextConstraintBindingImpl;
 import app.databinding.StatusRowBindingImpl;
+import app.databinding.TextGroupBindingImpl;
 import app.databinding.TitleContentBinding;
 import app.databinding.WebPageBinding;
 import app.databinding.WebViewBindingImpl;
@@ -68,6 +70,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -213,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * returns null.
    */
   @Override
-  public final List<DataBinderMapper> getDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Sized for exactly one dependency.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -222,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Each binding is stored on its root view under the tag key 2131362128.
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layoutId yields 0, which skips the switch and falls through to the null return at
     // the end.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -244,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = MainNavBindingImpl.sViewsWithIds;
             // The 8 is the number of slots in the returned array, so indices 0 through 7 are
             // valid. Raising an index above count - 1 here would go out of bounds.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, MainNavBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 8, null, MainNavBindingImpl.sViewsWithIds);
             BottomNavigationView bottomNavigation3 = (BottomNavigationView) bindings[3];
             ComposeView composeView1 = (ComposeView) bindings[1];
             ComposeView composeView7 = (ComposeView) bindings[7];
@@ -261,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // The string tag is cleared only after it has been checked above. From here on,
             // view.getTag() returns null for this root.
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // Stores the binding on the root under the fixed key from the comment above this
             // method. This happens before invalidateAll, so the binding can be found from the view
             // as soon as binding starts.
@@ -277,10 +280,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_feedback_0".equals(tag)) {
             // Single-slot mapping with no includes and no id table, so index 0 is the root
             // ComposeView.
-            ComposeView composeView0 = (ComposeView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+            ComposeView composeView0 = (ComposeView) Bindings.mapBindings(view, 1, null, null)[0];
             ComposeBindingImpl binding = new ComposeBindingImpl(null, view, composeView0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -305,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_address_list_0".equals(tag)) {
             Object viewsWithIds = ListPanelBindingImpl.sViewsWithIds;
             // Five slots, indices 0 to 4. Index 0 is the root ConstraintLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ListPanelBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 5, null, ListPanelBindingImpl.sViewsWithIds);
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
             ComposeView composeView4 = (ComposeView) bindings[4];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -313,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             ListPanelBindingImpl binding = new ListPanelBindingImpl(null, view, textView3, composeView4, constraintLayout0, recyclerView2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -355,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = FragmentFormUpBinding.sIncludes;
             // Twenty-nine slots, indices 0 to 28. This is the only case that passes an includes
             // table, so slot 1 holds the binding of an included layout rather than a plain view.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 29, FragmentFormUpBinding.sIncludes, FragmentFormUpBinding.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 29, FragmentFormUpBinding.sIncludes, FragmentFormUpBinding.sViewsWithIds);
             ComposeView composeView2 = (ComposeView) bindings[2];
             View childView10 = (View) bindings[10];
             AppCompatImageView imageView11 = (AppCompatImageView) bindings[11];
@@ -392,14 +395,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Clears the root's layout tag string, as in the other cases, before the included
             // binding is linked.
-            binding.rootView.setTag(null);
-            // links the included layout's binding back to this one
-            ViewDataBinding included = binding.includedBinding;
-            if (included != null) {
-              // Done before invalidateAll, so the included binding already knows its containing
-              // binding when the first pass runs. A null included binding is skipped.
-              included.mContainingBinding = binding;
-            }
+            binding.getRoot().setTag(null);
+            // The included layout's binding is linked back to this one by FragmentFormUpBinding's
+            // constructor (setContainedBinding: ViewDataBinding keeps mContainingBinding private),
+            // so the included binding already knows its containing binding when the first pass
+            // runs. A null included binding is skipped.
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -410,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_good_0".equals(tag)) {
             Object viewsWithIds = FragmentGoodBinding.sViewsWithIds;
             // Fourteen slots, indices 0 to 13.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 14, null, FragmentGoodBinding.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 14, null, FragmentGoodBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             OutlineImageView outlineImage2 = (OutlineImageView) bindings[2];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
@@ -428,7 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentGoodBinding binding = new FragmentGoodBinding(null, view, constraintLayout0, outlineImage2, textView12, textView13, textView6, textView7, textView8, textView11, textView5,
                 childView4, textView10, textView9, textView3);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_main_0".equals(tag)) {
             Object viewsWithIds = MainScreenBinding.sViewsWithIds;
             // Ten slots. Here the root at index 0 is a NestedScrollView, not a ConstraintLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, MainScreenBinding.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 10, null, MainScreenBinding.sViewsWithIds);
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
             LinearLayout linearLayout6 = (LinearLayout) bindings[6];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ComposeView composeView2 = (ComposeView) bindings[2];
             MainScreenBinding binding = new MainScreenBinding(null, view, textView3, recyclerView5, recyclerView8, recyclerView9, recyclerView4, scrollView0, composeView7, composeView2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -469,13 +469,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_notifications_0".equals(tag)) {
             Object viewsWithIds = RecyclerContentBinding.sViewsWithIds;
             // Three slots. Index 1 is mapped but not passed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, RecyclerContentBinding.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 3, null, RecyclerContentBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             RecyclerContentBinding binding = new RecyclerContentBinding(null, view, constraintLayout0, recyclerView2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -499,13 +499,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = ListItemBinding.sViewsWithIds;
             // Same three-slot shape as fragment_notifications, but it builds a different binding
             // class.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ListItemBinding.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 3, null, ListItemBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             ListItemBinding binding = new ListItemBinding(null, view, constraintLayout0, recyclerView2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -533,13 +533,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTSEARCH: {
           if ("layout/fragment_search_0".equals(tag)) {
             Object viewsWithIds = ComposeListContentBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ComposeListContentBinding.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 3, null, ComposeListContentBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             ComposeView composeView1 = (ComposeView) bindings[1];
             ComposeListContentBinding binding = new ComposeListContentBinding(null, view, constraintLayout0, recyclerView2, composeView1);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -550,12 +550,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_address_0".equals(tag)) {
             Object viewsWithIds = TitleContentBinding.sViewsWithIds;
             // Two slots: the root and one text view.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, TitleContentBinding.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 2, null, TitleContentBinding.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             TitleContentBinding binding = new TitleContentBinding(null, view, constraintLayout0, textView1);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -564,19 +564,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBOTTOMORDER: {
           if ("layout/item_bottom_order_0".equals(tag)) {
-            return new OrderDetailBindingImpl(view);
+            return new TextGroupBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for item_bottom_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCATEGORY: {
           if ("layout/item_category_0".equals(tag)) {
             Object viewsWithIds = FrameTextBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, FrameTextBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 2, null, FrameTextBindingImpl.sViewsWithIds);
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             FrameLayout frameLayout0 = (FrameLayout) bindings[0];
             FrameTextBindingImpl binding = new FrameTextBindingImpl(null, view, textView1, frameLayout0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -586,7 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMCONTACT: {
           if ("layout/item_contact_0".equals(tag)) {
             Object viewsWithIds = ImageTextsBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ImageTextsBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 5, null, ImageTextsBindingImpl.sViewsWithIds);
             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -594,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             ImageTextsBindingImpl binding = new ImageTextsBindingImpl(null, view, imageView1, textView2, textView3, constraintLayout0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -604,12 +604,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMFEEDBACK: {
           if ("layout/item_feedback_0".equals(tag)) {
             Object viewsWithIds = FrameTextCardBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, FrameTextCardBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 2, null, FrameTextCardBindingImpl.sViewsWithIds);
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             FrameLayout frameLayout0 = (FrameLayout) bindings[0];
             FrameTextCardBindingImpl binding = new FrameTextCardBindingImpl(null, view, textView1, frameLayout0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -621,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewsWithIds = OutlineCardBindingImpl.sViewsWithIds;
             // Six slots. The constructor takes the text views in descending index order, from 5
             // down to 2.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, OutlineCardBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 6, null, OutlineCardBindingImpl.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             OutlineImageView outlineImage1 = (OutlineImageView) bindings[1];
             AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
@@ -630,7 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             OutlineCardBindingImpl binding = new OutlineCardBindingImpl(null, view, constraintLayout0, outlineImage1, textView5, textView4, textView3, textView2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_good_in_cart_0".equals(tag)) {
             Object viewsWithIds = OutlineDetailBindingImpl.sViewsWithIds;
             // Nine slots, indices 0 to 8.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, OutlineDetailBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 9, null, OutlineDetailBindingImpl.sViewsWithIds);
             AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             OutlineImageView outlineImage1 = (OutlineImageView) bindings[1];
@@ -653,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             OutlineDetailBindingImpl binding = new OutlineDetailBindingImpl(null, view, textView5, constraintLayout0, outlineImage1, textView4, textView8, textView6, textView7, textView3, textView2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_notification_0".equals(tag)) {
             Object viewsWithIds = StatusRowBindingImpl.sViewsWithIds;
             // Seven slots. Only five of them are handed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, StatusRowBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 7, null, StatusRowBindingImpl.sViewsWithIds);
             View childView3 = (View) bindings[3];
             AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
             AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
             StatusRowBindingImpl binding = new StatusRowBindingImpl(null, view, textView5, textView6, constraintLayout0, textView1, textView4);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -685,13 +685,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_offer_0".equals(tag)) {
             Object viewsWithIds = ImageCardBindingImpl.sViewsWithIds;
             // Three slots. The CardView at index 1 is mapped but not passed on.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ImageCardBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 3, null, ImageCardBindingImpl.sViewsWithIds);
             CardView cardView1 = (CardView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             ImageView imageView2 = (ImageView) bindings[2];
             ImageCardBindingImpl binding = new ImageCardBindingImpl(null, view, constraintLayout0, imageView2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -702,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_order_0".equals(tag)) {
             Object viewsWithIds = ConstrainedTextBindingImpl.sViewsWithIds;
             // Sixteen slots, indices 0 to 15.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 16, null, ConstrainedTextBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 16, null, ConstrainedTextBindingImpl.sViewsWithIds);
             View childView4 = (View) bindings[4];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -721,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
             ConstrainedTextBindingImpl binding = new ConstrainedTextBindingImpl(null, view, textView3, textView11, constraintLayout0, textView15, textView7);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -732,7 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_order_active_0".equals(tag)) {
             Object viewsWithIds = ProgressViewBinding.sViewsWithIds;
             // Seven slots. Index 6 is the ProgressBar.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, ProgressViewBinding.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 7, null, ProgressViewBinding.sViewsWithIds);
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -742,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
             ProgressViewBinding binding = new ProgressViewBinding(null, view, textView3, textView1, constraintLayout0, progressBar6, textView2, textView5);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -753,7 +753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_order_details_0".equals(tag)) {
             Object viewsWithIds = SixTextConstraintBindingImpl.sViewsWithIds;
             // Eight slots. Index 6 is a constraint Barrier.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, SixTextConstraintBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 8, null, SixTextConstraintBindingImpl.sViewsWithIds);
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
             View childView7 = (View) bindings[7];
             AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
@@ -764,7 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             SixTextConstraintBindingImpl binding = new SixTextConstraintBindingImpl(null, view, textView3, textView5, constraintLayout0, textView1, textView4, textView2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -775,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_order_short_0".equals(tag)) {
             Object viewsWithIds = ConstraintTextBindingImpl.sViewsWithIds;
             // Nine slots, indices 0 to 8.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ConstraintTextBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 9, null, ConstraintTextBindingImpl.sViewsWithIds);
             AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
             AppCompatTextView textView8 = (AppCompatTextView) bindings[8];
             AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             ConstraintTextBindingImpl binding = new ConstraintTextBindingImpl(null, view, textView7, constraintLayout0, textView2, textView4, textView1);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -797,13 +797,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMPAYMENT: {
           if ("layout/item_payment_0".equals(tag)) {
             Object viewsWithIds = ImageTextBindingImpl.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ImageTextBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 3, null, ImageTextBindingImpl.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             ImageTextBindingImpl binding = new ImageTextBindingImpl(null, view, imageView1, textView2, constraintLayout0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -814,13 +814,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_range_0".equals(tag)) {
             Object viewsWithIds = ItemRangeBinding.sViewsWithIds;
             // Three slots, but only the root is passed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemRangeBinding.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 3, null, ItemRangeBinding.sViewsWithIds);
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             ItemRangeBinding binding = new ItemRangeBinding(null, view, constraintLayout0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -831,14 +831,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_store_0".equals(tag)) {
             Object viewsWithIds = ItemStoreBinding.sViewsWithIds;
             // Four slots, indices 0 to 3.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemStoreBinding.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 4, null, ItemStoreBinding.sViewsWithIds);
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
             ItemStoreBinding binding = new ItemStoreBinding(null, view, textView1, textView2, constraintLayout0, textView3);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362128, binding);
             binding.invalidateAll();
             return binding;
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Entry point for layouts whose root is several views. The first view carries the tag.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array returns null before any lookup is done.
     if(views.length == 0) {
       return null;
@@ -877,5 +877,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/dialog_feedback_0", R.layout.dialog_feedback);
+      sKeys.put("layout/dialog_modal_list_selectable_0", R.layout.dialog_modal_list_selectable);
+      sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
+      sKeys.put("layout/fragment_address_list_0", R.layout.fragment_address_list);
+      sKeys.put("layout/fragment_auth_0", R.layout.fragment_auth);
+      sKeys.put("layout/fragment_auth_code_0", R.layout.fragment_auth_code);
+      sKeys.put("layout/fragment_bottom_webview_0", R.layout.fragment_bottom_webview);
+      sKeys.put("layout/fragment_cart_0", R.layout.fragment_cart);
+      sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
+      sKeys.put("layout/fragment_form_up_0", R.layout.fragment_form_up);
+      sKeys.put("layout/fragment_good_0", R.layout.fragment_good);
+      sKeys.put("layout/fragment_image_0", R.layout.fragment_image);
+      sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+      sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_offer_0", R.layout.fragment_offer);
+      sKeys.put("layout/fragment_order_details_0", R.layout.fragment_order_details);
+      sKeys.put("layout/fragment_orders_0", R.layout.fragment_orders);
+      sKeys.put("layout/fragment_pay_by_card_0", R.layout.fragment_pay_by_card);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_profile_edit_0", R.layout.fragment_profile_edit);
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout/item_address_0", R.layout.item_address);
+      sKeys.put("layout/item_bottom_order_0", R.layout.item_bottom_order);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_contact_0", R.layout.item_contact);
+      sKeys.put("layout/item_feedback_0", R.layout.item_feedback);
+      sKeys.put("layout/item_good_0", R.layout.item_good);
+      sKeys.put("layout/item_good_in_cart_0", R.layout.item_good_in_cart);
+      sKeys.put("layout/item_notification_0", R.layout.item_notification);
+      sKeys.put("layout/item_offer_0", R.layout.item_offer);
+      sKeys.put("layout/item_order_0", R.layout.item_order);
+      sKeys.put("layout/item_order_active_0", R.layout.item_order_active);
+      sKeys.put("layout/item_order_details_0", R.layout.item_order_details);
+      sKeys.put("layout/item_order_short_0", R.layout.item_order_short);
+      sKeys.put("layout/item_payment_0", R.layout.item_payment);
+      sKeys.put("layout/item_range_0", R.layout.item_range);
+      sKeys.put("layout/item_store_0", R.layout.item_store);
+      sKeys.put("layout/layout_progress_transparent_0", R.layout.layout_progress_transparent);
+    }
+  }
+
+  /**
+   * ViewDataBinding.mapBindings is protected, so the cases above reach it through this subclass.
+   * It passes no binding component, as the bindings built above get none.
+   */
+  private abstract static class Bindings extends ViewDataBinding {
+    private Bindings() {
+      super((Object) null, null, 0);
+    }
+
+    static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+      return ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
   }
 }
