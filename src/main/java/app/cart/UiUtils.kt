@@ -107,8 +107,8 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun unwrapResult(result: RepoResult<*>, actualView: View): Any? {
-            val wrappedResult: Any?
+        fun <T> unwrapResult(result: RepoResult<T>, actualView: View): T? {
+            val wrappedResult: T?
             if (result is Failure2) {
                 // Length 0 is the short snackbar duration. A failure yields null after showing its
                 // message.

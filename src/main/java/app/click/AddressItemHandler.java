@@ -1,19 +1,19 @@
 package app.click;
 
-import androidx.recyclerview.widget.G0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TitleBinding;
 
-public final class AddressItemHandler extends G0_2 {
+public final class AddressItemHandler extends RecyclerView.ViewHolder {
 
     public final TitleBinding binding;
-    public final S5.k_2 onItemClicked;
+    public final kotlin.jvm.functions.Function1 onItemClicked;
 
-    public AddressItemHandler(TitleBinding binding, S5.k_2 onItemClicked) {
+    public AddressItemHandler(TitleBinding binding, kotlin.jvm.functions.Function1 onItemClicked) {
         // binding.e is read first, so a null binding fails here.
-        super(binding.e);
+        super(binding.getRoot());
 
-        O2.g_2.B(onItemClicked, "onItemClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
 
         this.binding = binding;
         this.onItemClicked = onItemClicked;

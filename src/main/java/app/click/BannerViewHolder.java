@@ -1,10 +1,10 @@
 package app.click;
 
-import androidx.recyclerview.widget.G0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ConstrainedTextBinding;
 
-public final class BannerViewHolder extends G0_2 {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
     
     public final ConstrainedTextBinding binding;
 
@@ -12,7 +12,7 @@ public final class BannerViewHolder extends G0_2 {
      * It has no callbacks and only keeps its binding.
      */
     public BannerViewHolder(ConstrainedTextBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

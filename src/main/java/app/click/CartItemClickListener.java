@@ -29,9 +29,9 @@ public final class CartItemClickListener implements View.OnClickListener {
         // 0 subtracts one, 1 adds one, and any other value opens the item with both controls.
         switch (action) {
             case 0: {
-                O2.g_2.B(adapter, "this$0");
-                O2.g_2.B(cart, "$item");
-                O2.g_2.B(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The callback gets the delta before the local count changes, and count has no
                 // lower bound here.
                 adapter.onCountChanged.invoke(cart, -1);
@@ -47,9 +47,9 @@ public final class CartItemClickListener implements View.OnClickListener {
             }
             break;
             case 1: {
-                O2.g_2.B(adapter, "this$0");
-                O2.g_2.B(cart, "$item");
-                O2.g_2.B(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 adapter.onCountChanged.invoke(cart, 1);
                 adapter.count = (adapter.count + 1);
                 binding.countText.setText(String.valueOf(adapter.count));
@@ -58,9 +58,9 @@ public final class CartItemClickListener implements View.OnClickListener {
             }
             break;
             case 2: {
-                O2.g_2.B(adapter, "this$0");
-                O2.g_2.B(cart, "$item");
-                O2.g_2.B(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Weak references let the receiver use the views without keeping them alive.
                 List wv = O2.i_2.G(new WeakReference[]{
                     new WeakReference(binding.firstControl), new WeakReference(binding.secondControl)});
@@ -69,9 +69,9 @@ public final class CartItemClickListener implements View.OnClickListener {
             }
             break;
             case 3: {
-                O2.g_2.B(adapter, "this$0");
-                O2.g_2.B(cart, "$item");
-                O2.g_2.B(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 List wv = O2.i_2.G(new WeakReference[]{
                     new WeakReference(binding.firstControl), new WeakReference(binding.secondControl)});
                 
@@ -79,9 +79,9 @@ public final class CartItemClickListener implements View.OnClickListener {
             }
             break;
             default: {
-                O2.g_2.B(adapter, "this$0");
-                O2.g_2.B(cart, "$item");
-                O2.g_2.B(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 List wv = O2.i_2.G(new WeakReference[]{
                     new WeakReference(binding.firstControl), new WeakReference(binding.secondControl)});
 

@@ -1,20 +1,20 @@
 package app.click;
 
-import androidx.recyclerview.widget.G0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTextBinding;
 
-public final class CityItemHandler extends G0_2 {
+public final class CityItemHandler extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final ImageTextBinding binding;
-    public final S5.k_2 onItemClicked;
+    public final kotlin.jvm.functions.Function1 onItemClicked;
 
-    public CityItemHandler(ImageTextBinding binding, S5.k_2 onItemClicked) {
+    public CityItemHandler(ImageTextBinding binding, kotlin.jvm.functions.Function1 onItemClicked) {
         // binding.e is read first, so binding must be non-null; onItemClicked is stored as given.
-        super(binding.e);
+        super(binding.getRoot());
 
-        O2.g_2.B(onItemClicked, "onItemClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
 
         this.binding = binding;
         this.onItemClicked = onItemClicked;

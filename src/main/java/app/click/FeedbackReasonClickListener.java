@@ -18,8 +18,8 @@ public final class FeedbackReasonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        O2.g_2.B(owner, "this$0");
-        O2.g_2.B(reason, "$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "$item");
         
         // The position is read at click time, not when the listener was made.
         Integer aap = owner.getAbsoluteAdapterPosition();

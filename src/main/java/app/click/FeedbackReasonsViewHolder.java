@@ -1,11 +1,11 @@
 package app.click;
 
-import androidx.recyclerview.widget.G0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FrameTextCardBinding;
 import app.layout.ComposeLambda;
 
-public final class FeedbackReasonsViewHolder extends G0_2 {
+public final class FeedbackReasonsViewHolder extends RecyclerView.ViewHolder {
     
     public final FrameTextCardBinding binding;
     public final S5.o_2 onReasonSelected;
@@ -15,7 +15,7 @@ public final class FeedbackReasonsViewHolder extends G0_2 {
      * flag.
      */
     public FeedbackReasonsViewHolder(FrameTextCardBinding binding, ComposeLambda onReasonSelected) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
         this.onReasonSelected = onReasonSelected;
     }

@@ -36,9 +36,9 @@ public final class GoodClickListener implements View.OnClickListener {
         // the item.
         switch (this.action) {
             case 0: {
-                O2.g_2.B(good, "$item");
-                O2.g_2.B(adapter, "this$0");
-                O2.g_2.B(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(good, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
 
                 // Goods with several variants open the item; others go straight to the cart
                 if (good.getVariants() > 1) {
@@ -57,9 +57,9 @@ public final class GoodClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                O2.g_2.B(adapter, "this$0");
-                O2.g_2.B(good, "$item");
-                O2.g_2.B(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(good, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 List wv = O2.i_2.G(new WeakReference[]{
                     new WeakReference(binding.outlineImage),
                     new WeakReference(binding.fourthText),
@@ -69,9 +69,9 @@ public final class GoodClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                O2.g_2.B(adapter, "this$0");
-                O2.g_2.B(good, "$item");
-                O2.g_2.B(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(good, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 List wv = O2.i_2.G(new WeakReference[]{
                     new WeakReference(binding.outlineImage),
                     new WeakReference(binding.fourthText),
@@ -81,9 +81,9 @@ public final class GoodClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                O2.g_2.B(adapter, "this$0");
-                O2.g_2.B(good, "$item");
-                O2.g_2.B(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(good, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 List wv = O2.i_2.G(new WeakReference[]{
                     new WeakReference(binding.outlineImage),
                     new WeakReference(binding.fourthText),

@@ -1,24 +1,24 @@
 package app.click;
 
-import androidx.recyclerview.widget.G0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.OutlineCardBinding;
 
-public final class GoodsViewHolder extends G0_2 {
+public final class GoodsViewHolder extends RecyclerView.ViewHolder {
 
     public final OutlineCardBinding binding;
-    public final S5.n_2 onGoodClicked;
-    public final S5.k_2 onAddToCartClicked;
+    public final kotlin.jvm.functions.Function2 onGoodClicked;
+    public final kotlin.jvm.functions.Function1 onAddToCartClicked;
 
     
     /**
      * onGoodClicked gets the good plus weak view references, and onAddToCartClicked gets only the
      * good.
      */
-    public GoodsViewHolder(OutlineCardBinding binding, S5.n_2 onGoodClicked, S5.k_2 onAddToCartClicked) {
-        super(binding.e);
-        O2.g_2.B(onGoodClicked, "onGoodClicked");
-        O2.g_2.B(onAddToCartClicked, "onAddToCartClicked");
+    public GoodsViewHolder(OutlineCardBinding binding, kotlin.jvm.functions.Function2 onGoodClicked, kotlin.jvm.functions.Function1 onAddToCartClicked) {
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGoodClicked, "onGoodClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAddToCartClicked, "onAddToCartClicked");
         this.binding = binding;
         this.onGoodClicked = onGoodClicked;
         this.onAddToCartClicked = onAddToCartClicked;

@@ -1,24 +1,24 @@
 package app.click;
 
-import androidx.recyclerview.widget.G0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StatusRowBinding;
 
-public final class NotifyItemHandler extends G0_2 {
+public final class NotifyItemHandler extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final StatusRowBinding binding;
 
-    public final S5.k_2 onActionClicked;
-    public final S5.k_2 onShow;
+    public final kotlin.jvm.functions.Function1 onActionClicked;
+    public final kotlin.jvm.functions.Function1 onShow;
 
     /**
      * Both callbacks are stored as given; binding.e is read first, so binding must be non-null.
      */
-    public NotifyItemHandler(StatusRowBinding binding, S5.k_2 onActionClicked, S5.k_2 onShow) {
-        super(binding.e);
-        O2.g_2.B(onActionClicked, "onActionClicked");
-        O2.g_2.B(onShow, "onShow");
+    public NotifyItemHandler(StatusRowBinding binding, kotlin.jvm.functions.Function1 onActionClicked, kotlin.jvm.functions.Function1 onShow) {
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onActionClicked, "onActionClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onShow, "onShow");
         this.binding = binding;
         this.onActionClicked = onActionClicked;
         this.onShow = onShow;

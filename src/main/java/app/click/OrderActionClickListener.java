@@ -24,32 +24,32 @@ public final class OrderActionClickListener implements View.OnClickListener {
         switch (this.action) {
             // Though listed first, default matches only values not covered by the cases below.
             default: {
-                O2.g_2.B(owner, "this$0");
-                O2.g_2.B(order, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "$item");
                 owner.onDeleteClicked.invoke(order);
             }
             break;
             case 0: {
-                O2.g_2.B(owner, "this$0");
-                O2.g_2.B(order, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "$item");
                 owner.onPayClicked.invoke(order);
             }
             break;
             case 1: {
-                O2.g_2.B(owner, "this$0");
-                O2.g_2.B(order, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "$item");
                 owner.onCancelClicked.invoke(order);
             }
             break;
             case 2: {
-                O2.g_2.B(owner, "this$0");
-                O2.g_2.B(order, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "$item");
                 owner.onRepeatClicked.invoke(order);
             }
             break;
             case 3: {
-                O2.g_2.B(owner, "this$0");
-                O2.g_2.B(order, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "$item");
                 owner.onFeedbackClicked.invoke(order);
             }
             break;

@@ -1,21 +1,21 @@
 package app.click;
 
-import androidx.recyclerview.widget.G0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ConstraintTextBinding;
 
-public final class OrderAltItemHandler extends G0_2 {
+public final class OrderAltItemHandler extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final ConstraintTextBinding binding;
-    public final S5.k_2 onItemClicked;
+    public final kotlin.jvm.functions.Function1 onItemClicked;
 
     /**
      * binding.e is read first, so binding must be non-null; onItemClicked is stored as given.
      */
-    public OrderAltItemHandler(ConstraintTextBinding binding, S5.k_2 onItemClicked) {
-        super(binding.e);
-        O2.g_2.B(onItemClicked, "onItemClicked");
+    public OrderAltItemHandler(ConstraintTextBinding binding, kotlin.jvm.functions.Function1 onItemClicked) {
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.binding = binding;
         this.onItemClicked = onItemClicked;
     }

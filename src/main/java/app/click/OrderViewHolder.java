@@ -1,29 +1,29 @@
 package app.click;
 
-import androidx.recyclerview.widget.G0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FourTextBinding;
 
-public final class OrderViewHolder extends G0_2 {
+public final class OrderViewHolder extends RecyclerView.ViewHolder {
     
     public final FourTextBinding binding;
-    public final S5.k_2 onRepeatClicked;
-    public final S5.k_2 onFeedbackClicked;
-    public final S5.k_2 onDeleteClicked;
-    public final S5.k_2 onPayClicked;
-    public final S5.k_2 onCancelClicked;
+    public final kotlin.jvm.functions.Function1 onRepeatClicked;
+    public final kotlin.jvm.functions.Function1 onFeedbackClicked;
+    public final kotlin.jvm.functions.Function1 onDeleteClicked;
+    public final kotlin.jvm.functions.Function1 onPayClicked;
+    public final kotlin.jvm.functions.Function1 onCancelClicked;
 
     /**
      * OrderActionClickListener picks one of the five callbacks: 0 pay, 1 cancel, 2 repeat, 3
      * feedback, anything else delete.
      */
-    public OrderViewHolder(FourTextBinding binding, S5.k_2 onRepeatClicked, S5.k_2 onFeedbackClicked, S5.k_2 onDeleteClicked, S5.k_2 onPayClicked, S5.k_2 onCancelClicked) {
-        super(binding.e);
-        O2.g_2.B(onRepeatClicked, "onRepeatClicked");
-        O2.g_2.B(onFeedbackClicked, "onFeedbackClicked");
-        O2.g_2.B(onDeleteClicked, "onDeleteClicked");
-        O2.g_2.B(onPayClicked, "onPayClicked");
-        O2.g_2.B(onCancelClicked, "onCancelClicked");
+    public OrderViewHolder(FourTextBinding binding, kotlin.jvm.functions.Function1 onRepeatClicked, kotlin.jvm.functions.Function1 onFeedbackClicked, kotlin.jvm.functions.Function1 onDeleteClicked, kotlin.jvm.functions.Function1 onPayClicked, kotlin.jvm.functions.Function1 onCancelClicked) {
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRepeatClicked, "onRepeatClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFeedbackClicked, "onFeedbackClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPayClicked, "onPayClicked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelClicked, "onCancelClicked");
         this.binding = binding;
         this.onRepeatClicked = onRepeatClicked;
         this.onFeedbackClicked = onFeedbackClicked;

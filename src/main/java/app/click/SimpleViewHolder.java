@@ -1,17 +1,17 @@
 package app.click;
 
-import androidx.recyclerview.widget.G0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SixTextConstraintBinding;
 
-public final class SimpleViewHolder extends G0_2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public final SixTextConstraintBinding binding;
 
     /**
      * It has no callbacks and only keeps its binding.
      */
     public SimpleViewHolder(SixTextConstraintBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

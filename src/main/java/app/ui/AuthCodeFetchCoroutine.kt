@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun loginWithSavedCode(fragment: AuthCodeFragment, binding: EditFormBinding) {
     val result = withContext(Dispatchers.IO) {
         // Reuses the code stored in the view model instead of reading the input fields.
-        fragment.authRepo.submitCode(fragment.session, fragment.viewModel.loginData().code)
+        fragment.authRepo.submitCode(fragment.session, fragment.viewModel.register.code)
     }
     // Retry runs only when the result unwraps to a non-null value, and on the main thread.
     UiUtils.unwrapResult(result, binding.firstInput.rootView)?.let {

@@ -8,7 +8,7 @@ import biz.synevik.delivery.network.data.DataRegister;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the code screen: "register" is required and non-null, "deep" is required but may

@@ -7,7 +7,7 @@ import biz.synevik.delivery.ui.fragments.AuthCodeFragment;
 
 import app.databinding.EditFormBinding;
 
-import app.shop.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0, 1 and the default handle the second, third and fourth code inputs, each moving back one
@@ -28,7 +28,6 @@ public final class AuthCodeKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         switch (kind) {
             case 0:
-                int stability = AuthCodeFragment.stability;
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 // Acts only on key-down of keycode 67; returning false lets the view still process
                 // the key.
@@ -43,7 +42,6 @@ public final class AuthCodeKeyListener implements View.OnKeyListener {
                 }
                 return false;
             case 1:
-                int stability2 = AuthCodeFragment.stability;
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 if (keyEvent.getAction() == 0 && i == 67) {
                     EditFormBinding editFormBinding2 = this.binding;
@@ -54,7 +52,6 @@ public final class AuthCodeKeyListener implements View.OnKeyListener {
                 }
                 return false;
             default:
-                int stability3 = AuthCodeFragment.stability;
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 if (keyEvent.getAction() == 0 && i == 67) {
                     EditFormBinding editFormBinding3 = this.binding;

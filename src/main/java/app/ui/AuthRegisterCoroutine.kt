@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun authRegister(fragment: AuthCodeFragment, binding: EditFormBinding) {
     // Registration runs on the IO dispatcher, keeping network work off the main thread.
     val result = withContext(Dispatchers.IO) {
-        fragment.authRepo.registerSession(fragment.viewModel.loginData().session)
+        fragment.authRepo.registerSession(fragment.viewModel.register.session)
     }
     // Only a non-null unwrapped result continues; its data is handed on to the main thread.
     UiUtils.unwrapResult(result, binding.firstInput.rootView)?.let { data ->

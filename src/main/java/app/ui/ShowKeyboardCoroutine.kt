@@ -10,7 +10,7 @@ suspend fun showKeyboard(fragment: AuthCodeFragment) {
     delay(300L)
     // A detached fragment has no context, so the keyboard request is skipped.
     fragment.context?.let { ctx ->
-        val input = fragment.requireBinding().firstInput
+        val input = fragment.binding.firstInput
         (ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
     }

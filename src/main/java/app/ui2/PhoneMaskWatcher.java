@@ -1,6 +1,6 @@
 package app.ui2;
 
-import S5.n_2;
+import kotlin.jvm.functions.Function2;
 import app.lambda4.TaggedLambda;
 import phone.PhoneMask;
 
@@ -31,7 +31,7 @@ public final class PhoneMaskWatcher implements TextWatcher {
         this.validityCallback = callback;
         PhoneMask phoneMask = new PhoneMask();
         char[] charArray = "+7 (###) ###-##-##".toCharArray();
-        O2.g_2.A(charArray, "toCharArray(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
         phoneMask.mask = charArray;
         this.phoneMask = phoneMask;
         editText.setText("+7");
@@ -71,13 +71,13 @@ public final class PhoneMaskWatcher implements TextWatcher {
             // Removes parentheses, hyphens and whitespace, keeping "+" and the digits: "+7 (912)
             // 345-67-89" becomes "+79123456789".
             Pattern separatorPattern = Pattern.compile("[)(\\-\\s]*");
-            O2.g_2.A(separatorPattern, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(separatorPattern, "compile(...)");
             Matcher separatorMatcher = separatorPattern.matcher(string);
             String digits = separatorMatcher.replaceAll("");
-            O2.g_2.A(digits, "replaceAll(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
             // Matches only "+" followed by exactly 11 digits, as in the example above.
             Pattern phonePattern = Pattern.compile("\\+(\\d)(\\d{3})(\\d{3})(\\d{2})(\\d{2})$");
-            O2.g_2.A(phonePattern, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phonePattern, "compile(...)");
             Matcher phoneMatcher = phonePattern.matcher(digits);
             this.validityCallback.invoke(Boolean.valueOf(phoneMatcher.matches()), digits);
             return;
@@ -85,7 +85,7 @@ public final class PhoneMaskWatcher implements TextWatcher {
         this.phoneMask.getClass();
         char[] formattedChars = new char[18];
         char[] inputChars = string.toCharArray();
-        O2.g_2.A(inputChars, "toCharArray(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputChars, "toCharArray(...)");
         char[] maskChars = this.phoneMask.mask;
         int inIndex = 0;
         // Fill the mask's '#' slots with typed characters until the input runs out
@@ -114,7 +114,7 @@ public final class PhoneMaskWatcher implements TextWatcher {
         boolean trimmingEnd = false;
         // Trim blank and unfilled characters from both ends
         while (start <= end) {
-            boolean isBlank = O2.g_2.E(padded.charAt(!trimmingEnd ? start : end), 32) <= 0;
+            boolean isBlank = kotlin.jvm.internal.Intrinsics.compare(padded.charAt(!trimmingEnd ? start : end), 32) <= 0;
             if (!trimmingEnd) {
                 if (!isBlank) {
                     trimmingEnd = true;
@@ -128,19 +128,19 @@ public final class PhoneMaskWatcher implements TextWatcher {
             }
         }
         String formatted = padded.subSequence(start, end + 1).toString();
-        O2.g_2.B(formatted, "formatted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatted, "formatted");
         Pattern separatorPattern = Pattern.compile("[)(\\-\\s]*");
-        O2.g_2.A(separatorPattern, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(separatorPattern, "compile(...)");
         Matcher separatorMatcher = separatorPattern.matcher(formatted);
         String digits = separatorMatcher.replaceAll("");
-        O2.g_2.A(digits, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
         // The flag is set before setText so the change it triggers is ignored. The caret then goes
         // to the end.
         this.isSelfChanging = true;
         this.editText.setText(formatted);
         this.editText.setSelection(formatted.length());
         Pattern phonePattern = Pattern.compile("\\+(\\d)(\\d{3})(\\d{3})(\\d{2})(\\d{2})$");
-        O2.g_2.A(phonePattern, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phonePattern, "compile(...)");
         Matcher phoneMatcher = phonePattern.matcher(digits);
         this.validityCallback.invoke(Boolean.valueOf(phoneMatcher.matches()), digits);
     }

@@ -14,8 +14,8 @@ public final class ChildFragmentLifecycleCallback implements i0_2 {
 
     @Override
     public final void a(d0_2 manager, Fragment fragment) {
-        O2.g_2.B(owner, "this$0");
-        O2.g_2.B(fragment, "childFragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "childFragment");
         String tag = fragment.getTag();
         // Only a tag still pending in e gets the f observer, and removing it means f is added
         // once.

@@ -23,7 +23,7 @@ public final class FragmentDestination extends D_2 {
             return false;
         }
         // Equality also needs a matching className, which is why hashCode includes it.
-        return super.equals(object) && O2.g_2.t(className, ((FragmentDestination) object).className);
+        return super.equals(object) && kotlin.jvm.internal.Intrinsics.areEqual(className, ((FragmentDestination) object).className);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class FragmentDestination extends D_2 {
 
     @Override
     public final void l(Context context, AttributeSet attrs) {
-        O2.g_2.B(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super.l(context, attrs);
         // This reads dialogAttrs, which holds the same single attribute as fragmentAttrs.
         TypedArray obtainAttributes = context.getResources().obtainAttributes(attrs, NavigatorAttrs.dialogAttrs);
-        O2.g_2.A(obtainAttributes, "context.resources.obtain\u2026leable.FragmentNavigator)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainAttributes, "context.resources.obtain\u2026leable.FragmentNavigator)");
         String obtained_className = obtainAttributes.getString(0);
 
         // A missing attribute keeps any className already set.
@@ -64,7 +64,7 @@ public final class FragmentDestination extends D_2 {
             res.append(theString);
         }
         String sb = res.toString();
-        O2.g_2.A(sb, "sb.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "sb.toString()");
         return sb;
     }
 }

@@ -13,11 +13,11 @@ public final class InitializedViewModel extends m0_2 {
         // completion must be set before b() runs; if m1 returns, throw null raises
         // NullPointerException.
         if (weakCompletion == null) {
-            O2.g_2.m1("completeTransition");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("completeTransition");
             throw null;
         }
 
-        S5.a_2 completionFunc = (S5.a_2) weakCompletion.get();
+        kotlin.jvm.functions.Function0 completionFunc = (kotlin.jvm.functions.Function0) weakCompletion.get();
         // The referent may already be collected, and then nothing runs.
         if (completionFunc != null) {
             completionFunc.invoke();

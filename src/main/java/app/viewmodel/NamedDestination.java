@@ -24,7 +24,7 @@ public final class NamedDestination extends D_2 implements f_2 {
             return false;
         }
         // Equality also needs a matching className, which is why hashCode includes it.
-        return super.equals(object) && O2.g_2.t(className, ((NamedDestination) object).className);
+        return super.equals(object) && kotlin.jvm.internal.Intrinsics.areEqual(className, ((NamedDestination) object).className);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class NamedDestination extends D_2 implements f_2 {
 
     @Override
     public final void l(Context context, AttributeSet attrs) {
-        O2.g_2.B(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         super.l(context, attrs);
 
         TypedArray obtainAttributes = context.getResources().obtainAttributes(attrs, NavigatorAttrs.fragmentAttrs);
-        O2.g_2.A(obtainAttributes, "context.resources.obtain\u2026ntNavigator\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainAttributes, "context.resources.obtain\u2026ntNavigator\n            )");
         
         String str = obtainAttributes.getString(0);
         

@@ -8,7 +8,7 @@ public final class SharedElementsMapper implements W_2 {
     public final LinkedHashMap sharedElements;
 
     public SharedElementsMapper(LinkedHashMap sharedElements) {
-        O2.g_2.B(sharedElements, "sharedElements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
         // Entries are copied into a new map in their original order, so later changes to the
         // argument don't show here.
         this.sharedElements = new LinkedHashMap();

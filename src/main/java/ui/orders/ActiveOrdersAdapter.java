@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import biz.synevik.delivery.network.data.DataGetOrder;
 
-import S5.k_2;
+import kotlin.jvm.functions.Function1;
 import mainscreen.MainFragmentHandler;
 
 import ru.evtatia.sdk.march.H_2;

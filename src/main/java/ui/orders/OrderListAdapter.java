@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import biz.synevik.delivery.network.data.DataGetOrder;
 
-import S5.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Order rows with number, name, date and total; clicks go to the ItemClickHandler passed in.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import biz.synevik.delivery.network.data.DataGetPayments;
 
-import S5.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists payment methods, each with a type-specific icon; tapping a row reports the chosen payment.

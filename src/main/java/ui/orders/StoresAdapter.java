@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import biz.synevik.delivery.network.data.DataGetStores;
 
-import S5.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows store address, phone and opening hours; rows report the tapped store to the listener.

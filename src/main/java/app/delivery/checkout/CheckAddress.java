@@ -20,7 +20,7 @@ public final class CheckAddress {
         if (this.deliveryCost != otherCost) {
             return false;
         }
-        if (!O2.g_2.t(this.deliveryWarning, checkAddress.deliveryWarning)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryWarning, checkAddress.deliveryWarning)) {
             return false;
         }
         return true;
@@ -41,7 +41,7 @@ public final class CheckAddress {
     }
 
     public CheckAddress(int deliveryCost, String deliveryWarning) {
-        O2.g_2.B(deliveryWarning, "deliveryWarning");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deliveryWarning, "deliveryWarning");
         this.deliveryCost = deliveryCost;
         this.deliveryWarning = deliveryWarning;
     }

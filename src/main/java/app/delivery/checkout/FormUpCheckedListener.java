@@ -26,7 +26,7 @@ public final class FormUpCheckedListener implements CompoundButton.OnCheckedChan
         switch (mode) {
             case 0:
                 Z5.v_2[] delegates = FormUpFragment.delegates;
-                O2.g_2.B(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FormUpViewModel viewModel = fragment.getViewModel5();
                 viewModel.getClass();
                 // Every toggle starts a new coroutine, and earlier ones are not cancelled here, so
@@ -34,7 +34,7 @@ public final class FormUpCheckedListener implements CompoundButton.OnCheckedChan
                 H_2.P(H_2.I(viewModel), null, 0, new UpdateBonusSwitchCoroutine(viewModel, isChecked, null), 3);
                 return;
             default:
-                O2.g_2.B(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FormUpViewModel viewModel2 = fragment.getViewModel5();
                 viewModel2.getClass();
                 H_2.P(H_2.I(viewModel2), null, 0, new UpdateBonusSwitchCoroutine(viewModel2, isChecked, null), 3);

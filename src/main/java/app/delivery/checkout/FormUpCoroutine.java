@@ -8,7 +8,7 @@ import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel;
  * Coroutine body that resets the delivery cost and re-requests the cart for the currently selected
  * address.
  */
-public final class FormUpCoroutine extends L5.i_2 implements S5.n_2 {
+public final class FormUpCoroutine extends L5.i_2 implements kotlin.jvm.functions.Function2 {
     public final FormUpViewModel viewModel;
 
     public FormUpCoroutine(FormUpViewModel formUpViewModel, J5.f_2 continuation) {

@@ -32,8 +32,8 @@ public final class FormUpState {
     public FormUpState(DataGetAddress dataGetAddress, DataGetStores dataGetStores, DataGetDeliveryRangeDate dataGetDeliveryRangeDate, DataGetDeliveryRange dataGetDeliveryRange, p0_2 selectedTimeDialogVisible, DataGetPayments dataGetPayments, int personCount, p0_2 cashSumm, double d, double d2, DataPayByYookassa dataPayByYookassa2) {
         // hashCode calls hashCode on these two without a null check. Every other object field may
         // be null.
-        O2.g_2.B(selectedTimeDialogVisible, "selectedTimeDialogVisible");
-        O2.g_2.B(dataPayByYookassa2, "dataPayByYookassa");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedTimeDialogVisible, "selectedTimeDialogVisible");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataPayByYookassa2, "dataPayByYookassa");
         this.address = dataGetAddress;
         this.deliveryRangeDate = dataGetDeliveryRangeDate;
         this.selectedTimeRange = dataGetDeliveryRange;
@@ -72,8 +72,8 @@ public final class FormUpState {
         // selectedTimeDialogVisible and personCount always come from the given state, whatever the
         // mask.
         p0_2 dialogVisible = formUpState.selectedTimeDialogVisible;
-        O2.g_2.B(dialogVisible, "selectedTimeDialogVisible");
-        O2.g_2.B(dataPayByYookassa, "dataPayByYookassa");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogVisible, "selectedTimeDialogVisible");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataPayByYookassa, "dataPayByYookassa");
         return new FormUpState(dataGetAddress3, dataGetStores2, dataGetDeliveryRangeDate2, dataGetDeliveryRange2, dialogVisible, dataGetPayments2, formUpState.personCount, cashSumm2, d3, d4, dataPayByYookassa);
     }
 
@@ -86,28 +86,28 @@ public final class FormUpState {
             return false;
         }
         FormUpState formUpState = (FormUpState) obj;
-        if (!O2.g_2.t(this.address, formUpState.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, formUpState.address)) {
             return false;
         }
-        if (!O2.g_2.t(this.store, formUpState.store)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.store, formUpState.store)) {
             return false;
         }
-        if (!O2.g_2.t(this.deliveryRangeDate, formUpState.deliveryRangeDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deliveryRangeDate, formUpState.deliveryRangeDate)) {
             return false;
         }
-        if (!O2.g_2.t(this.selectedTimeRange, formUpState.selectedTimeRange)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedTimeRange, formUpState.selectedTimeRange)) {
             return false;
         }
-        if (!O2.g_2.t(this.selectedTimeDialogVisible, formUpState.selectedTimeDialogVisible)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedTimeDialogVisible, formUpState.selectedTimeDialogVisible)) {
             return false;
         }
-        if (!O2.g_2.t(this.selectPayment, formUpState.selectPayment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectPayment, formUpState.selectPayment)) {
             return false;
         }
         if (this.personCount != formUpState.personCount) {
             return false;
         }
-        if (!O2.g_2.t(this.cashSumm, formUpState.cashSumm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cashSumm, formUpState.cashSumm)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
@@ -117,7 +117,7 @@ public final class FormUpState {
         if (Double.compare(this.allPaid, formUpState.allPaid) != 0) {
             return false;
         }
-        if (!O2.g_2.t(this.dataPayByYookassa, formUpState.dataPayByYookassa)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataPayByYookassa, formUpState.dataPayByYookassa)) {
             return false;
         }
         return true;

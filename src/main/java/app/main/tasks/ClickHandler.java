@@ -87,10 +87,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // still null this branch throws instead of navigating.
                 MainActivity activity = (MainActivity) target;
                 int startTab = MainActivity.startTab;
-                O2.g_2.B(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 v_2 navController = activity.navController;
                 if (navController == null) {
-                    O2.g_2.m1("navController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 navController.l(2131361872, null, null, null);
@@ -99,14 +99,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 BottomSheetWebViewFragment fragment = (BottomSheetWebViewFragment) target;
                 int bottomSheetId = BottomSheetWebViewFragment.bottomSheetId;
-                O2.g_2.B(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 UiUtils.findNavController(fragment).s();
             { return; }
             }
             case 2: {
                 MainFragment fragment = (MainFragment) target;
                 Z5.v_2[] delegates = MainFragment.delegates;
-                O2.g_2.B(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 v_2 navController = UiUtils.findNavController(fragment);
                 // Both the page title and the address are fixed here, so this button always opens
                 // the same page.
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3: {
                 FeedbackFragment fragment = (FeedbackFragment) target;
                 Z5.v_2[] delegates = FeedbackFragment.delegates;
-                O2.g_2.B(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FeedbackViewModel model = fragment.getViewModel9();
                 // The mode comes from the fragment's arguments, so the same form submits
                 // differently depending on how the screen was opened.
@@ -147,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 String tags = builder.toString();
-                O2.g_2.A(tags, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tags, "toString(...)");
                 model.getClass();
                 // The submission runs as a coroutine launched on the model's scope, so onClick
                 // returns before it completes and a second tap can launch another one.
@@ -277,7 +277,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // dismisses it.
                 Dialog dialog = (Dialog) target;
                 int infoId = YmBaseInfoDialog.a;
-                O2.g_2.B(dialog, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_with");
                 dialog.dismiss();
             { return; }
             }
@@ -286,7 +286,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int infoId = YmBaseInfoDialog.a;
                 // The null check is the only work done, so clicks routed here have no other
                 // effect.
-                O2.g_2.B(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
             { return; }
             }
             case 27: {

@@ -14,6 +14,6 @@ public final class LocationObserver implements L_2 {
     @Override
     public final void a(Object value) {
         Location location = (Location) value;
-        O2.g_2.B(location, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "it");
     }
 }

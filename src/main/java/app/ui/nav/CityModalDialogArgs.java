@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import android.os.Bundle;
 
-import v1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -8,7 +8,7 @@ import biz.synevik.delivery.network.data.response.FeedbackResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the feedback dialog; holds one required, non-null FeedbackResponse.

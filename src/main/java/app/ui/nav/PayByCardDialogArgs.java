@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import v1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the card payment dialog; holds one required, non-null string under

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import v1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the payments modal; "onLinePaymentsOnly" is optional and defaults to

@@ -16,12 +16,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Every layout of the data binding mapper inflates to the binding class the mapper names, with all its views. */
+/**
+ * Every layout of the data binding mapper inflates to the binding class the mapper names, with all its views
+ * (activity_main, which starts the navigation, is checked by the start of the main window).
+ */
 @RunWith(RobolectricTestRunner::class)
 class DataBindingLayoutsTest {
 
     private val layouts = mapOf(
-        R.layout.activity_main to MainNavBindingImpl::class.java,
         R.layout.dialog_feedback to ComposeBindingImpl::class.java,
         R.layout.dialog_modal_list_selectable to RecyclerBindingImpl::class.java,
         R.layout.fragment_about to ImageRecyclerBindingImpl::class.java,
@@ -64,10 +66,10 @@ class DataBindingLayoutsTest {
 
     @Test
     fun everyLayoutInflatesToItsBinding() {
-        // activity_main's FragmentContainerView needs a FragmentActivity's inflater; the Material views need its theme.
+        // The Material views need a Material theme.
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
         val inflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.Theme_MaterialComponents_Light_NoActionBar))
-        assertEquals(39, layouts.size)
+        assertEquals(38, layouts.size)
         for ((layoutId, bindingClass) in layouts) {
             val name = activity.resources.getResourceEntryName(layoutId)
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)

@@ -62,7 +62,7 @@ class SplashScreenActivity : AppCompatActivity() {
     /**
      * An intent delivered to the running activity is also reported as an app open.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             AppMetrica.reportAppOpen(it)

@@ -2,7 +2,7 @@ package biz.synevik.delivery.ui.common;
 
 import androidx.activity.OnBackPressedCallback;
 
-import S5.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Обработчик нажатий кнопок аппаратных кнопок "Назад" */
 public final class OnBackCallback extends OnBackPressedCallback {

@@ -8,14 +8,15 @@ import app.cart.hide
 import app.cart.show
 import app.click.ItemClickListener
 import app.databinding.EditFormBinding
+import biz.synevik.delivery.R
 import app.delivery.requests.AuthRepo
 import app.main.tasks.BadgeUpdateTask
-import app.ui.AuthCodeFetchCoroutine
+import app.ui.loginWithSavedCode
 import app.ui.AuthCodeFocusWatcher
 import app.ui.AuthCodeFragmentArgs
 import app.ui.AuthCodeKeyListener
 import app.ui.AuthCodeTextWatcher
-import app.ui.LifecycleKeyboardCoroutine
+import app.ui.observeKeyboard
 import biz.synevik.delivery.ui.custom.BaseBottomSheetDialogFragment
 import java.util.Timer
 import javax.inject.Inject
@@ -60,9 +61,9 @@ class AuthCodeFragment : BaseBottomSheetDialogFragment<EditFormBinding>(
     }
 
     fun startTimer() {
-        binding.authRepeat.hide()
-        binding.authTimer.show()
-        binding.authCode1.requestFocus()
+        binding.secondLabel.hide()
+        binding.thirdLabel.show()
+        binding.firstInput.requestFocus()
 
         // Any previous timer is stopped first so two tasks never tick at once.
         cancelTimer()
@@ -82,10 +83,10 @@ class AuthCodeFragment : BaseBottomSheetDialogFragment<EditFormBinding>(
         binding.apply {
             val code = viewModel.register.code
             val length = code.length
-            val codeFirst = authCode1
-            val codeFourth = authCode4
-            val codeThird = authCode3
-            val codeSecond = authCode2
+            val codeFirst = firstInput
+            val codeFourth = fourthInput
+            val codeThird = thirdInput
+            val codeSecond = secondInput
 
             // A 4-character code from the arguments is prefilled into the four boxes and fetched
             // right away; any other length leaves the boxes empty.
@@ -95,13 +96,13 @@ class AuthCodeFragment : BaseBottomSheetDialogFragment<EditFormBinding>(
                 codeSecond.setText(code[1].toString())
                 codeThird.setText(code[2].toString())
                 codeFourth.setText(code[3].toString())
-                viewLifecycleOwner.lifecycleScope.launch(
-                    block = AuthCodeFetchCoroutine(this@AuthCodeFragment, binding)
-                )
+                viewLifecycleOwner.lifecycleScope.launch {
+                    loginWithSavedCode(this@AuthCodeFragment, binding)
+                }
             }
-            viewLifecycleOwner.lifecycleScope.launch(
-                block = LifecycleKeyboardCoroutine(this@AuthCodeFragment)
-            )
+            viewLifecycleOwner.lifecycleScope.launch {
+                observeKeyboard(this@AuthCodeFragment)
+            }
             firstLabel.text = getString(2132017246, viewModel.register.phone)
             // next_try is in seconds; for example 60 gives now + 60000 ms.
             nextTryTime = System.currentTimeMillis() + viewModel.register.next_try * 1000
@@ -109,7 +110,7 @@ class AuthCodeFragment : BaseBottomSheetDialogFragment<EditFormBinding>(
             // when no code was prefilled.
             session = viewModel.register.session
             startTimer()
-            authRepeat.setOnClickListener(
+            secondLabel.setOnClickListener(
                 ItemClickListener(10, this@AuthCodeFragment, binding)
             )
             codeFirst.addTextChangedListener(
@@ -143,6 +144,18 @@ class AuthCodeFragment : BaseBottomSheetDialogFragment<EditFormBinding>(
             // The last box gets a different watcher that takes the fragment, unlike the focus
             // watchers on the first three.
             codeFourth.addTextChangedListener(AuthCodeTextWatcher(binding, this@AuthCodeFragment))
+        }
+    }
+
+    /** Each second of the resend countdown: the seconds left, then the resend button once they run out. */
+    fun onTimerTick() {
+        val secondsLeft = (nextTryTime - System.currentTimeMillis() + 999) / 1000
+        if (secondsLeft > 0) {
+            binding.thirdLabel.text = getString(R.string.auth_code_resend_in, secondsLeft)
+        } else {
+            cancelTimer()
+            binding.thirdLabel.hide()
+            binding.secondLabel.show()
         }
     }
 
