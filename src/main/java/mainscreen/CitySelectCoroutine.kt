@@ -19,7 +19,7 @@ class CitySelectCoroutine(
         if (UiUtils.unwrapResultWithCallback(result, viewModel.goodsEvents) != null) {
             viewModel.prefStorage.cityId = cityId
             viewModel.prefStorage.citySelected = true
-            viewModel.viewModelScope.launch(block = CityReloadCoroutine(viewModel))
+            viewModel.viewModelScope.launch(block = CitiesLoader(viewModel))
             viewModel.loadProfileData()
             viewModel.loadOffers()
             // Clears the goods list and resets paging to page 0 before the initial load, so items

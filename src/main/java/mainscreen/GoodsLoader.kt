@@ -1,13 +1,14 @@
 package mainscreen
 
 import biz.synevik.delivery.ui.flow.main.MainViewModel
+import kotlinx.coroutines.CoroutineScope
 import app.cart.UiUtils
 
-internal class GoodsLoader(private val model: MainViewModel) {
-    suspend fun run() {
+internal class GoodsLoader(private val model: MainViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // On failure nothing is published, and goodsEvents receives the callback.
         UiUtils.unwrapResultWithCallback(
             model.goodsRepo.goodsQuery(), model.goodsEvents,
-        )?.let { model.addressState.k(it) }
+        )?.let { model.categoriesState.setValue(it) }
     }
 }

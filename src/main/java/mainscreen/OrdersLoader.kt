@@ -1,14 +1,15 @@
 package mainscreen
 
 import biz.synevik.delivery.ui.flow.main.MainViewModel
+import kotlinx.coroutines.CoroutineScope
 import app.cart.UiUtils
 
-internal class OrdersLoader(private val model: MainViewModel) {
-    suspend fun run() {
+internal class OrdersLoader(private val model: MainViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A failed or null result still publishes an empty list, so observers always receive a
         // value.
         UiUtils.unwrapResultWithCallback(
             model.orderRepo.orderQuery(), null,
-        )?.let { model.loadState.k(it) } ?: model.loadState.k(emptyList())
+        )?.let { model.loadState.setValue(it) } ?: model.loadState.setValue(emptyList())
     }
 }

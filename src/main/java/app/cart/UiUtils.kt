@@ -8,11 +8,13 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -124,8 +126,10 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun unwrapResultWithCallback(result: RepoResult<*>, errors: MutableLiveData<String>?): Any? {
-            val wrappedResult: Any?
+        fun <T> unwrapResultWithCallback(value: RepoResult<T>, eventChannel: MutableLiveData<String>?): T? {
+            val result = value
+            val errors = eventChannel
+            val wrappedResult: T?
             if (result is Failure2) {
                 // With no event sink, a failure is dropped silently and null is returned.
                 if (errors != null) {
@@ -219,6 +223,14 @@ abstract class UiUtils {
         fun navigateSafely(navController: NavController, directions: NavDirections?) {
             // Navigation failures, and no directions, are ignored.
             try { navController.navigate(directions!!) } catch (e: Exception) {}
+        }
+
+        /** Shows each message of [messages] as a short toast while the fragment's view lives. */
+        @JvmStatic
+        fun observeData(fragment: Fragment, messages: LiveData<String>) {
+            messages.observe(fragment.viewLifecycleOwner) { message ->
+                if (!message.isNullOrEmpty()) Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }

@@ -10,14 +10,18 @@ import app.delivery.requests.GoodsRepo
 import app.delivery.requests.OrderRepo
 import app.delivery.requests.ProfileRepo
 import events.SingleLiveEvent
-import app.main.tasks.MainGoodsLoader
-import app.main.tasks.MainInitialLoader
-import app.main.tasks.MainOffersLoader
-import app.main.tasks.MainProfileDetailsLoader
-import app.main.tasks.MainProfileLoader
-import app.main.tasks.MainViewModelInit
+import mainscreen.GoodsLoader as MainGoodsLoader
+import mainscreen.GoodsInitialLoader as MainInitialLoader
+import mainscreen.GoodsExtraLoader as MainOffersLoader
+import mainscreen.OrdersLoader as MainProfileDetailsLoader
+import mainscreen.BonusBalanceLoader as MainProfileLoader
+import mainscreen.DeviceCityLoader as MainViewModelInit
 import storage.PrefStorage
+import biz.synevik.delivery.network.data.DataGetCategories
+import biz.synevik.delivery.network.data.DataGetCityList
 import biz.synevik.delivery.network.data.DataGetGoods
+import biz.synevik.delivery.network.data.DataGetOffers
+import biz.synevik.delivery.network.data.DataGetOrder
 import biz.synevik.delivery.network.data.DataGetOfferDetails
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -34,36 +38,42 @@ class MainViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    var goodsList: List<DataGetGoods> = emptyList()
-    val goodsEvents = SingleLiveEvent<Unit>()
+    var goods: List<DataGetGoods> = emptyList()
+    val goodsEvents = SingleLiveEvent<String>()
     val goodsEventsView = goodsEvents
     /**
-     * Starts with the empty list; later changes to goodsList are not pushed to observers unless
+     * Starts with the empty list; later changes to goods are not pushed to observers unless
      * goodsState is set as well.
      */
-    val goodsState = MutableLiveData(goodsList)
+    val goodsState = MutableLiveData(goods)
     val goodsStateView = goodsState
     val cartState = MutableLiveData<Any?>()
     val cartStateView = cartState
     val offerEvents = SingleLiveEvent<Unit>()
     val offerEventsView = offerEvents
-    val categoriesState = MutableLiveData<Any?>()
+    val categoriesState = MutableLiveData<List<DataGetCategories>>()
     val categoriesStateView = categoriesState
     val storeState = MutableLiveData<Any?>()
     val storeStateView = storeState
 
-    val bannersState = MutableLiveData<Any?>()
+    val bannersState = MutableLiveData<List<DataGetOffers>>()
     val bannersStateView = bannersState
     val brandsState = MutableLiveData<Any?>()
     val brandsStateView = brandsState
-    val detailsState = MutableLiveData<Any?>()
+    val detailsState = MutableLiveData<List<DataGetCityList>>()
     val detailsStateView = detailsState
+    /** The cities, for the city header. */
+    val cities = detailsState
+    /** The user's active orders; empty when they could not be had. */
+    val loadState = MutableLiveData<List<DataGetOrder>>()
 
     /**
      * pageIndex is written by the fragment's scroll listener and holds the first fully visible
      * goods position.
      */
     var cityChosen = false
+    /** Set while a goods page is being fetched. */
+    var goodsLoading = false
     var pageIndex = 0
 
     init {
