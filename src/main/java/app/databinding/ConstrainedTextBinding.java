@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import biz.synevik.delivery.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -37,5 +41,10 @@ public abstract class ConstrainedTextBinding extends ViewDataBinding {
         this.thirdText = thirdText;
         this.fourthText = fourthText;
         this.container = container;
+    }
+
+    /** Inflates R.layout.item_order, which the data binding mapper binds to this class. */
+    public static ConstrainedTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_order, root, attachToRoot);
     }
 }

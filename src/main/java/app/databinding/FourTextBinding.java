@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import biz.synevik.delivery.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -34,4 +38,8 @@ public abstract class FourTextBinding extends ViewDataBinding {
         this.fourthText = appCompatTextView3;
     }
 
+    /** Inflates R.layout.item_bottom_order, which the data binding mapper binds to this class. */
+    public static FourTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_bottom_order, root, attachToRoot);
+    }
 }

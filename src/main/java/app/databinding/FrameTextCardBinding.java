@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import biz.synevik.delivery.R;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,5 +23,10 @@ public abstract class FrameTextCardBinding extends ViewDataBinding {
         super(obj, view, 0);
         textView = appCompatTextView;
         this.frameLayout = frameLayout;
+    }
+
+    /** Inflates R.layout.item_feedback, which the data binding mapper binds to this class. */
+    public static FrameTextCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_feedback, root, attachToRoot);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import biz.synevik.delivery.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -27,5 +31,10 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.titleText = titleText;
         this.rootLayout = rootLayout;
+    }
+
+    /** Inflates R.layout.item_payment, which the data binding mapper binds to this class. */
+    public static ImageTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_payment, root, attachToRoot);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import biz.synevik.delivery.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -24,5 +28,10 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.rootLayout = rootLayout;
+    }
+
+    /** Inflates R.layout.item_contact, which the data binding mapper binds to this class. */
+    public static ImageTextsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_contact, root, attachToRoot);
     }
 }

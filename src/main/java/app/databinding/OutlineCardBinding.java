@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import biz.synevik.delivery.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,5 +33,10 @@ public abstract class OutlineCardBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+    }
+
+    /** Inflates R.layout.item_good, which the data binding mapper binds to this class. */
+    public static OutlineCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_good, root, attachToRoot);
     }
 }

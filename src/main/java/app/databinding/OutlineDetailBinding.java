@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import biz.synevik.delivery.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -34,5 +38,10 @@ public abstract class OutlineDetailBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.variantText = variantText;
         this.titleText = titleText;
+    }
+
+    /** Inflates R.layout.item_good_in_cart, which the data binding mapper binds to this class. */
+    public static OutlineDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_good_in_cart, root, attachToRoot);
     }
 }

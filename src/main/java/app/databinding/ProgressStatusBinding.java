@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import biz.synevik.delivery.R;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -28,5 +32,10 @@ public abstract class ProgressStatusBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+    }
+
+    /** Inflates R.layout.item_order_active, which the data binding mapper binds to this class. */
+    public static ProgressStatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_order_active, root, attachToRoot);
     }
 }

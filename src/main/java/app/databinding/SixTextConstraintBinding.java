@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import biz.synevik.delivery.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -39,5 +43,10 @@ public abstract class SixTextConstraintBinding extends ViewDataBinding {
         this.fourthText = fourthText;
         this.fifthText = fifthText;
         this.container = container;
+    }
+
+    /** Inflates R.layout.item_order_details, which the data binding mapper binds to this class. */
+    public static SixTextConstraintBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_order_details, root, attachToRoot);
     }
 }

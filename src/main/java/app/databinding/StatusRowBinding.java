@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import biz.synevik.delivery.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,5 +29,10 @@ public abstract class StatusRowBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
+    }
+
+    /** Inflates R.layout.item_notification, which the data binding mapper binds to this class. */
+    public static StatusRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_notification, root, attachToRoot);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import biz.synevik.delivery.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -28,5 +32,8 @@ public abstract class TitleBinding extends ViewDataBinding {
         this.titleText = appCompatTextView;
     }
 
-
+    /** Inflates R.layout.item_address, which the data binding mapper binds to this class. */
+    public static TitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_address, root, attachToRoot);
+    }
 }
