@@ -62,8 +62,8 @@ public final class CartItemClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$item");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Weak references let the receiver use the views without keeping them alive.
-                List wv = O2.i_2.G(new WeakReference[]{
-                    new WeakReference(binding.firstControl), new WeakReference(binding.secondControl)});
+                List wv = kotlin.collections.CollectionsKt.listOf(new WeakReference[]{
+                    new WeakReference(binding.imageView), new WeakReference(binding.titleText)});
                 
                 adapter.onGoodClicked.invoke(cart, wv);
             }
@@ -72,8 +72,8 @@ public final class CartItemClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$item");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                List wv = O2.i_2.G(new WeakReference[]{
-                    new WeakReference(binding.firstControl), new WeakReference(binding.secondControl)});
+                List wv = kotlin.collections.CollectionsKt.listOf(new WeakReference[]{
+                    new WeakReference(binding.imageView), new WeakReference(binding.titleText)});
                 
                 adapter.onGoodClicked.invoke(cart, wv);
             }
@@ -82,8 +82,8 @@ public final class CartItemClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$item");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                List wv = O2.i_2.G(new WeakReference[]{
-                    new WeakReference(binding.firstControl), new WeakReference(binding.secondControl)});
+                List wv = kotlin.collections.CollectionsKt.listOf(new WeakReference[]{
+                    new WeakReference(binding.imageView), new WeakReference(binding.titleText)});
 
                 adapter.onGoodClicked.invoke(cart, wv);
             }

@@ -44,7 +44,7 @@ public final class GoodClickListener implements View.OnClickListener {
                 if (good.getVariants() > 1) {
                     // The image and two texts are passed as weak references so the receiver
                     // doesn't keep them alive.
-                    List wv = O2.i_2.G(new WeakReference[]{
+                    List wv = kotlin.collections.CollectionsKt.listOf(new WeakReference[]{
                         new WeakReference(binding.outlineImage),
                         new WeakReference(binding.fourthText),
                         new WeakReference(binding.thirdText)
@@ -60,7 +60,7 @@ public final class GoodClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(good, "$item");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                List wv = O2.i_2.G(new WeakReference[]{
+                List wv = kotlin.collections.CollectionsKt.listOf(new WeakReference[]{
                     new WeakReference(binding.outlineImage),
                     new WeakReference(binding.fourthText),
                     new WeakReference(binding.thirdText)
@@ -72,7 +72,7 @@ public final class GoodClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(good, "$item");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                List wv = O2.i_2.G(new WeakReference[]{
+                List wv = kotlin.collections.CollectionsKt.listOf(new WeakReference[]{
                     new WeakReference(binding.outlineImage),
                     new WeakReference(binding.fourthText),
                     new WeakReference(binding.thirdText)
@@ -84,7 +84,7 @@ public final class GoodClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(good, "$item");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                List wv = O2.i_2.G(new WeakReference[]{
+                List wv = kotlin.collections.CollectionsKt.listOf(new WeakReference[]{
                     new WeakReference(binding.outlineImage),
                     new WeakReference(binding.fourthText),
                     new WeakReference(binding.thirdText)

@@ -6,7 +6,7 @@ import app.databinding.ProgressStatusBinding;
 import app.click.ItemClickListener;
 import app.click.OrderItemHandler;
 import kotlin.jvm.internal.Intrinsics;
-import diff.ApiClient;
+import diff.OrderDiffCallback;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -20,19 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import biz.synevik.delivery.network.data.DataGetOrder;
 
 import kotlin.jvm.functions.Function1;
-import mainscreen.MainFragmentHandler;
 
-import ru.evtatia.sdk.march.H_2;
+import kotlin.math.MathKt;
 
 /**
  * Shows active orders with a progress bar and forwards row clicks to the main fragment handler.
  */
 public final class ActiveOrdersAdapter extends ListAdapter {
 
-    public final k_2 clickListener;
+    public final Function1 clickListener;
 
-    public ActiveOrdersAdapter(@NonNull MainFragmentHandler clickListener) {
-        super(new ApiClient());
+    public ActiveOrdersAdapter(@NonNull Function1 clickListener) {
+        super(new OrderDiffCallback());
         this.clickListener = clickListener;
     }
 
@@ -44,7 +43,7 @@ public final class ActiveOrdersAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
         DataGetOrder dataGetOrder = (DataGetOrder) object;
         ProgressStatusBinding progressStatusBinding = viewHolder.binding;
-        Context context = progressStatusBinding.e.getContext();
+        Context context = progressStatusBinding.getRoot().getContext();
         // Progress in percent; a missing step or step count counts as 1
         Integer progressId = dataGetOrder.getProgress_id();
         float f = (float) (progressId != null ? progressId : 1);
@@ -52,11 +51,11 @@ public final class ActiveOrdersAdapter extends ListAdapter {
         float f3 = (float) (progressCount != null ? progressCount : 1);
         // Division is in float, so 1 of 3 gives 33.33 before rounding; a count of 0 would give
         // Infinity or NaN here.
-        int progress = H_2.d0((f / f3) * (float) 100);
+        int progress = MathKt.roundToInt((f / f3) * (float) 100);
 
         progressStatusBinding.secondText.setText(context.getString(2132017641, dataGetOrder.getOrder_id()));
         progressStatusBinding.thirdText.setText(dataGetOrder.getDisplay_name());
-        AppCompatTextView address = progressStatusBinding.address;
+        AppCompatTextView address = progressStatusBinding.firstText;
         Intrinsics.checkNotNullExpressionValue(address, "address");
         // The address view is always hidden in this list, even though the layout contains it.
         hide(address);

@@ -7,9 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.addresses.AddressListCallback;
 import app.click.AddressItemHandler;
 import app.click.ItemClickListener;
 import app.databinding.TitleBinding;
@@ -29,7 +28,7 @@ public final class AddressAdapter extends ListAdapter {
      */
     public final Function1 onAddressClick;
 
-    public AddressAdapter(@NonNull final AddressListCallback onAddressClick) {
+    public AddressAdapter(@NonNull final Function1 onAddressClick) {
         super(new diff.AddressDiffCallback());
         this.onAddressClick = onAddressClick;
     }
@@ -51,7 +50,7 @@ public final class AddressAdapter extends ListAdapter {
         binding.titleText.setText(address.getAddress());
 
         // Clicks on the item are forwarded through the view holder
-        binding.itemLayout.setOnClickListener(new ItemClickListener(0, viewHolder, address));
+        binding.rootLayout.setOnClickListener(new ItemClickListener(0, viewHolder, address));
     }
 
     @NonNull

@@ -9,12 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import biz.synevik.delivery.R;
 import app.cart.UiUtils;
 import cart.ui.NoOpCartListener;
-import cart.ui.CartViewModelUpdater;
 import app.click.CartItemClickListener;
 import app.click.CartItemViewHolder;
 import app.databinding.OutlineDetailBinding;
@@ -30,12 +29,12 @@ public final class CartAdapter extends ListAdapter {
     public final Function2 cartStore;
     public final Function2 cartHandler;
 
-    public CartAdapter(@NonNull final CartViewModelUpdater cartHandler) {
+    public CartAdapter(@NonNull final Function2 cartHandler) {
         super(new diff.CartDiffCallback());
         this.cartHandler = cartHandler;
         // cartStore is always the no-op listener, whatever the caller does; only cartHandler comes
         // from outside.
-        this.cartStore = NoOpCartListener.instance;
+        this.cartStore = NoOpCartListener.INSTANCE;
     }
 
     @Override

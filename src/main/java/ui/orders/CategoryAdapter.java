@@ -10,19 +10,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import biz.synevik.delivery.R;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.click.CategoryItemHandler;
 import app.click.ItemClickListener;
 import app.databinding.FrameTextBinding;
 
 import biz.synevik.delivery.network.data.DataGetCategories;
 
-import compose.lambda.SwitchLambda;
-
-import mainscreen.CategoryRefFunction;
 
 public final class CategoryAdapter extends ListAdapter {
 
@@ -33,7 +30,7 @@ public final class CategoryAdapter extends ListAdapter {
      */
     public int selectedPosition;
 
-    public CategoryAdapter(@NonNull final CategoryRefFunction onCategoryClick) {
+    public CategoryAdapter(@NonNull final Function1 onCategoryClick) {
         super(new diff.CategoryDiffCallback());
         this.onCategoryClick = onCategoryClick;
     }
@@ -56,7 +53,7 @@ public final class CategoryAdapter extends ListAdapter {
             tv.setTextColor(Color.WHITE);
             tv.setBackgroundResource(R.drawable.chip_background_selected);
         } else {
-            tv.setTextColor(ContextColors.getColor(context, R.color.primary_color));
+            tv.setTextColor(ContextCompat.getColor(context, R.color.primary_color));
             tv.setBackgroundResource(R.drawable.chip_background);
         }
 
@@ -71,10 +68,10 @@ public final class CategoryAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         FrameTextBinding binding = FrameTextBinding.inflate(inflater, parent, false);
 
-        // The holder's callback is a SwitchLambda over this adapter, not onCategoryClick itself.
+        // The holder's callback moves the selection in this adapter, then calls onCategoryClick.
         return new CategoryItemHandler(
                 binding,
-                new SwitchLambda(this, 7)
+                new CategorySelection(this)
         );
     }
 }

@@ -7,12 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.click.CityItemHandler;
 import app.click.ItemClickListener;
 import app.databinding.ImageTextBinding;
-import app.ui.nav.CityPickerHandler;
 
 import biz.synevik.delivery.network.data.DataGetCityList;
 
@@ -23,7 +22,7 @@ public final class CityAdapter extends ListAdapter {
      */
     public final Function1 onCityClick;
 
-    public CityAdapter(@NonNull final CityPickerHandler onCityClick) {
+    public CityAdapter(@NonNull final Function1 onCityClick) {
         super(new diff.CityDiffCallback());
         this.onCityClick = onCityClick;
     }
@@ -38,7 +37,7 @@ public final class CityAdapter extends ListAdapter {
         binding.titleText.setText(city.getCityName());
         // 2 is this adapter's code for ItemClickListener; a fresh listener per bind carries the
         // city at this position.
-        binding.itemLayout.setOnClickListener(new ItemClickListener(2, viewHolder, city));
+        binding.rootLayout.setOnClickListener(new ItemClickListener(2, viewHolder, city));
     }
 
     @NonNull

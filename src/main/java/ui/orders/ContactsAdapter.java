@@ -9,12 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.click.ContactsItemHandler;
 import app.click.ItemClickListener;
 import app.databinding.ImageTextsBinding;
-import ui.about.AboutFragmentLambda;
 
 import biz.synevik.delivery.network.data.DataGetContacts;
 
@@ -22,7 +21,7 @@ public final class ContactsAdapter extends ListAdapter {
 
     public final Function1 onContactClick;
 
-    public ContactsAdapter(@NonNull final AboutFragmentLambda onContactClick) {
+    public ContactsAdapter(@NonNull final Function1 onContactClick) {
         super(new diff.ContactsDiffCallback());
         this.onContactClick = onContactClick;
     }

@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import biz.synevik.delivery.R;
 import app.click.ItemClickListener;
 import app.click.NotifyItemHandler;
 import app.databinding.StatusRowBinding;
-import app.ui.NotificationClickHandler;
 
 import biz.synevik.delivery.network.data.DataGetNotify;
 import biz.synevik.delivery.ui.activities.main.MainActivity;
@@ -28,7 +27,7 @@ public final class NotifyAdapter extends ListAdapter {
     public final Function1 onNotifyClick;
     public final Function1 onNotifyRead;
 
-    public NotifyAdapter(@NonNull final NotificationClickHandler onNotifyClick, @NonNull final NotificationClickHandler onNotifyRead) {
+    public NotifyAdapter(@NonNull final Function1 onNotifyClick, @NonNull final Function1 onNotifyRead) {
         super(new diff.NotifyDiffCallback());
         this.onNotifyClick = onNotifyClick;
         this.onNotifyRead = onNotifyRead;
@@ -84,7 +83,7 @@ public final class NotifyAdapter extends ListAdapter {
         // ItemClickListener.
         actionButton.setOnClickListener(new ItemClickListener(4, viewHolder, notify));
 
-        Context context = binding.itemLayout.getContext();
+        Context context = binding.rootLayout.getContext();
         // Only a MainActivity host can report a badge count; with any other context the onShow
         // call is skipped.
         MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;

@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import biz.synevik.delivery.R;
 import app.click.OrderActionClickListener;
 import app.click.OrderViewHolder;
 import app.databinding.FourTextBinding;
-import app.orderdetails.OrderActionHandler;
 
 import biz.synevik.delivery.network.data.DataGetOrder;
 
@@ -28,24 +27,25 @@ import biz.synevik.delivery.network.data.DataGetOrder;
  */
 public final class OrderAdapter extends ListAdapter {
 
-    public final Function1 onOrderClick;
+    // In the order the order details screen passes them (OrderActionHandler kinds 0 to 4).
     public final Function1 onRepeatClick;
+    public final Function1 onFeedbackClick;
     public final Function1 onCancelClick;
     public final Function1 onPayClick;
-    public final Function1 onRateClick;
+    public final Function1 onDeleteClick;
 
     public OrderAdapter(
-            @NonNull final OrderActionHandler onOrderClick,
-            @NonNull final OrderActionHandler onRepeatClick,
-            @NonNull final OrderActionHandler onCancelClick,
-            @NonNull final OrderActionHandler onPayClick,
-            @NonNull final OrderActionHandler onRateClick) {
+            @NonNull final Function1 onRepeatClick,
+            @NonNull final Function1 onFeedbackClick,
+            @NonNull final Function1 onCancelClick,
+            @NonNull final Function1 onPayClick,
+            @NonNull final Function1 onDeleteClick) {
         super(new diff.OrderDiffCallback());
-        this.onOrderClick = onOrderClick;
         this.onRepeatClick = onRepeatClick;
+        this.onFeedbackClick = onFeedbackClick;
         this.onCancelClick = onCancelClick;
         this.onPayClick = onPayClick;
-        this.onRateClick = onRateClick;
+        this.onDeleteClick = onDeleteClick;
     }
 
     @Override
@@ -100,11 +100,11 @@ public final class OrderAdapter extends ListAdapter {
 
         Function1 onRepeatClick = this.onRepeatClick;
         Function1 onCancelClick = this.onCancelClick;
-        Function1 onOrderClick = this.onOrderClick;
+        Function1 onFeedbackClick = this.onFeedbackClick;
         Function1 onPayClick = this.onPayClick;
-        Function1 onRateClick = this.onRateClick;
-        // The holder takes order, repeat, cancel, pay, rate in that order; the locals are read in
+        Function1 onDeleteClick = this.onDeleteClick;
+        // The holder takes repeat, feedback, delete, pay, cancel in that order; the locals are read in
         // another order, so match by name when changing this.
-        return new OrderViewHolder(binding, onOrderClick, onRepeatClick, onCancelClick, onPayClick, onRateClick);
+        return new OrderViewHolder(binding, onRepeatClick, onFeedbackClick, onDeleteClick, onPayClick, onCancelClick);
     }
 }

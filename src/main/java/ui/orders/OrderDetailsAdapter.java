@@ -5,7 +5,7 @@ import static app.cart.UiUtils.hide;
 import static app.cart.UiUtils.show;
 
 import app.databinding.SixTextConstraintBinding;
-import holder.OrderDetailsItemHandler;
+import app.click.SimpleViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -28,13 +28,13 @@ public final class OrderDetailsAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        OrderDetailsItemHandler viewHolder = (OrderDetailsItemHandler) recyclerViewHolder;
+        SimpleViewHolder viewHolder = (SimpleViewHolder) recyclerViewHolder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object object = getItem(i);
         Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
         DataGetOrderDetails dataGetOrderDetails = (DataGetOrderDetails) object;
         SixTextConstraintBinding b = viewHolder.binding;
-        Context context = b.e.getContext();
+        Context context = b.getRoot().getContext();
         b.thirdText.setText(dataGetOrderDetails.getGood_name());
         b.fifthText.setText(dataGetOrderDetails.getVariant_name());
         // Line total is price times quantity minus the discount, e.g. 120.0 * 3 - 60.0 = 300.0;
@@ -62,7 +62,7 @@ public final class OrderDetailsAdapter extends ListAdapter {
         SixTextConstraintBinding b =
                 SixTextConstraintBinding.inflate(layoutInflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
-        return new OrderDetailsItemHandler(b);
+        return new SimpleViewHolder(b);
     }
 
     /**

@@ -1,9 +1,9 @@
 package ui.orders;
 
-import holder.OrderHistoryItemHandler;
+import app.click.BannerViewHolder;
 import app.databinding.ConstrainedTextBinding;
 import kotlin.jvm.internal.Intrinsics;
-import util.DateFormatter;
+import app.util.format.DateFormatter;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ public final class OrderHistoryAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        OrderHistoryItemHandler viewHolder = (OrderHistoryItemHandler) recyclerViewHolder;
+        BannerViewHolder viewHolder = (BannerViewHolder) recyclerViewHolder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object object = getItem(i);
         Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
@@ -45,7 +45,7 @@ public final class OrderHistoryAdapter extends ListAdapter {
         ConstrainedTextBinding b =
                 ConstrainedTextBinding.inflate(layoutInflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
-        return new OrderHistoryItemHandler(b);
+        return new BannerViewHolder(b);
     }
 
     /**

@@ -6,9 +6,8 @@ import app.click.ItemClickListener;
 import app.click.OrderAltItemHandler;
 import app.databinding.ConstraintTextBinding;
 import kotlin.jvm.internal.Intrinsics;
-import callback.ItemClickHandler;
-import util.DateFormatter;
-import diff.ApiClient;
+import app.util.format.DateFormatter;
+import diff.OrderDiffCallback;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,14 +22,14 @@ import biz.synevik.delivery.network.data.DataGetOrder;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Order rows with number, name, date and total; clicks go to the ItemClickHandler passed in.
+ * Order rows with number, name, date and total; clicks go to the callback passed in.
  */
 public final class OrderListAdapter extends ListAdapter {
 
-    public final k_2 clickListener;
+    public final Function1 clickListener;
 
-    public OrderListAdapter(@NonNull ItemClickHandler clickListener) {
-        super(new ApiClient());
+    public OrderListAdapter(@NonNull Function1 clickListener) {
+        super(new OrderDiffCallback());
         this.clickListener = clickListener;
     }
 
@@ -43,7 +42,7 @@ public final class OrderListAdapter extends ListAdapter {
         DataGetOrder dataGetOrder = (DataGetOrder) object;
         ConstraintTextBinding b = viewHolder.binding;
 
-        Context context = b.e.getContext();
+        Context context = b.getRoot().getContext();
         // Uses the same order-number string resource as the active-orders list so both render the
         // id the same way.
         b.secondText.setText(context.getString(2132017641, dataGetOrder.getOrder_id()));

@@ -6,7 +6,6 @@ import app.click.ItemClickListener;
 import app.click.PaymentsItemHandler;
 import app.databinding.ImageTextBinding;
 import kotlin.jvm.internal.Intrinsics;
-import callback.ItemClickHandler;
 import diff.PaymentsDiffCallback;
 
 import android.view.LayoutInflater;
@@ -26,9 +25,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PaymentsAdapter extends ListAdapter {
 
-    public final k_2 clickListener;
+    public final Function1 clickListener;
 
-    public PaymentsAdapter(@NonNull ItemClickHandler listener) {
+    public PaymentsAdapter(@NonNull Function1 listener) {
         super(new PaymentsDiffCallback());
         clickListener = listener;
     }
@@ -68,7 +67,7 @@ public final class PaymentsAdapter extends ListAdapter {
                 IllegalStateException noWhenBranchMatchedException = new IllegalStateException("Unsupported payment_type_id");
                 throw noWhenBranchMatchedException;
         }
-        ImageView icon = b.icon;
+        ImageView icon = b.iconView;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
         // The icon is shown explicitly because the shared layout may keep it hidden for other
         // uses.

@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.synevik.delivery.R;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.click.FeedbackReasonClickListener;
 import app.click.FeedbackReasonsViewHolder;
 import app.databinding.FrameTextCardBinding;
-import app.layout.ComposeLambda;
 
 import biz.synevik.delivery.network.data.DataGetFeedbackReasons;
 
@@ -54,7 +53,7 @@ public final class RatingSelection extends ListAdapter {
             textView.setTextColor(Color.WHITE);
             textView.setBackgroundResource(R.drawable.chip_background_selected);
         } else {
-            textView.setTextColor(ContextColors.getColor(context, R.color.primary_color));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.primary_color));
             textView.setBackgroundResource(R.drawable.chip_background);
         }
 
@@ -69,10 +68,10 @@ public final class RatingSelection extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         FrameTextCardBinding binding = FrameTextCardBinding.inflate(inflater, parent, false);
 
-        // The holder's callback is a ComposeLambda over this adapter.
+        // The holder's callback toggles the reason in this adapter.
         return new FeedbackReasonsViewHolder(
                 binding,
-                new ComposeLambda(this, 4)
+                new ReasonToggle(this)
         );
     }
 }

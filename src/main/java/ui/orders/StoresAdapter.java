@@ -2,9 +2,8 @@ package ui.orders;
 
 import app.click.ItemClickListener;
 import app.click.StoresItemHandler;
-import databinding.StoreItemBinding;
+import app.databinding.ItemStoreBinding;
 import kotlin.jvm.internal.Intrinsics;
-import callback.ItemClickHandler;
 import diff.StoresDiffCallback;
 
 import android.view.LayoutInflater;
@@ -23,9 +22,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StoresAdapter extends ListAdapter {
 
-    public final k_2 clickListener;
+    public final Function1 clickListener;
 
-    public StoresAdapter(@NonNull ItemClickHandler listener) {
+    public StoresAdapter(@NonNull Function1 listener) {
         super(new StoresDiffCallback());
         clickListener = listener;
     }
@@ -37,7 +36,7 @@ public final class StoresAdapter extends ListAdapter {
         Object object = getItem(i);
         Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
         DataGetStores dataGetStores = (DataGetStores) object;
-        StoreItemBinding b = itemHandler.binding;
+        ItemStoreBinding b = itemHandler.binding;
 
         // All three texts are set on every bind so recycled rows do not keep another store's
         // values.
@@ -54,8 +53,8 @@ public final class StoresAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        StoreItemBinding b =
-                StoreItemBinding.inflate(layoutInflater, parent, false);
+        ItemStoreBinding b =
+                ItemStoreBinding.inflate(layoutInflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         // Each holder keeps the adapter's listener, so one listener serves every store row.
         return new StoresItemHandler(b, clickListener);
