@@ -1,7 +1,7 @@
 package app.orderdetails
 
-import callbacks.ApiClient
-import callbacks.JsonConverter
+import diff.OrderDiffCallback
+import diff.OrderDetailsDiffCallback
 import ui.orders.OrderDetailsAdapter
 import ui.orders.OrderHistoryAdapter
 
@@ -15,7 +15,7 @@ class ServiceFactory(private val kind: Int) : () -> Any {
         val adapterFactory: () -> Any = ServiceFactory(1)
     }
     override fun invoke() = when (kind) {
-        0 -> OrderHistoryAdapter(ApiClient())
-        else -> OrderDetailsAdapter(JsonConverter())
+        0 -> OrderHistoryAdapter(OrderDiffCallback())
+        else -> OrderDetailsAdapter(OrderDetailsDiffCallback())
     }
 }

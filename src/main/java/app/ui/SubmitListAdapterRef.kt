@@ -1,11 +1,11 @@
 package app.ui
 
-import androidx.recyclerview.widget.U_2
+import androidx.recyclerview.widget.ListAdapter
 import ui.orders.OrderListAdapter
-import app.ui.orders.OrderHistoryAdapter
+import ui.orders.OrderHistoryAdapter
 
 class SubmitListAdapterRef(
-    private val receiver: U_2,
+    private val receiver: ListAdapter<*, *>,
     private val kind: Int
 ) : (List<@JvmSuppressWildcards Any?>) -> Unit {
     override fun invoke(list: List<@JvmSuppressWildcards Any?>) {

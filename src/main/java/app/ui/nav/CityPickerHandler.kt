@@ -1,7 +1,7 @@
 package app.ui.nav
 
 import android.content.Intent
-import app.ui.orders.OrdersAdapter
+import ui.orders.CityAdapter
 import biz.synevik.delivery.network.data.DataGetCityList
 import biz.synevik.delivery.ui.dialogs.CityModalDialog
 
@@ -36,7 +36,7 @@ class CityPickerHandler(
             }
 
             else -> {
-                (dialog.adapter.value as OrdersAdapter).submitList(arg as List<DataGetCityList>)
+                (dialog.adapter.value as CityAdapter).submitList(arg as List<DataGetCityList>)
             }
         }
     }
