@@ -8,7 +8,7 @@ import biz.synevik.delivery.network.data.DataGetGoods;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions carrying one "good" argument. Equality and hashing depend only on that

@@ -8,7 +8,7 @@ import biz.synevik.delivery.network.data.DataGetOfferDetails;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions carrying one "offer" argument. Unlike the good action, null is accepted.

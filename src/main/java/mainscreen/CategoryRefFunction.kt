@@ -1,6 +1,6 @@
 package mainscreen
 
-import adapters.CategoriesAdapter
+import ui.orders.CategoryAdapter as CategoriesAdapter
 import biz.synevik.delivery.network.data.DataGetCategories
 import biz.synevik.delivery.ui.flow.main.MainViewModel
 

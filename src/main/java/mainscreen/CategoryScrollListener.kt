@@ -13,22 +13,22 @@ internal class CategoryScrollListener(private val fragment: MainFragment) : Recy
     private var lastCategoryId = -1
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Bottom of the list reached: request more goods
-        if (!recyclerView.canScrollVertically(1) && !fragment.viewModel6.cityChosen) {
-            fragment.viewModel6.loadOffers()
+        if (!recyclerView.canScrollVertically(1) && !fragment.viewModel.cityChosen) {
+            fragment.viewModel.loadOffers()
         }
         (recyclerView.layoutManager as LinearLayoutManager).let { layoutManager ->
             val topItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
             // The value -1 means no item is fully visible, so it is skipped.
             if (topItemPosition != lastPosition && topItemPosition != -1) {
                 lastPosition = topItemPosition
-                fragment.goodsAdapter.value.getItem(topItemPosition).let {
+                fragment.goodsAdapter.currentList[topItemPosition].let {
                     it as DataGetGoods
                     val categoryId = it.category_id
                     // Several adjacent items share a category, so the state is pushed only on a
                     // change.
                     if (categoryId != lastCategoryId) {
                         lastCategoryId = categoryId
-                        fragment.viewModel6.storeState.k(lastCategoryId)
+                        fragment.viewModel.storeState.value = lastCategoryId
                     }
                 }
             }

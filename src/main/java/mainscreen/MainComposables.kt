@@ -1,6 +1,6 @@
 package mainscreen
 
-import android.view.View
+import java.lang.ref.WeakReference
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -29,9 +29,7 @@ import biz.synevik.delivery.network.data.DataGetOffers
 import biz.synevik.delivery.ui.flow.main.MainFragment
 import biz.synevik.delivery.ui.flow.main.MainFragmentDirections
 import kotlinx.coroutines.launch
-import ru.evtatia.sdk.march.H_2
-import theme.appColors
-import theme.appTypography
+import app.theme.titleStyle
 import app.cart.UiUtils
 
 // index 0: good click, 1: offer click, 2: city header, otherwise: toolbar button
@@ -46,7 +44,7 @@ class MainComposables(private val ref: MainFragment, private val index: Int) : (
                 val good = first as DataGetGoods
                 // The views are passed on as shared-element extras so the good screen can animate
                 // them into place.
-                val sharedViews = second as List<View>
+                val sharedViews = second as List<WeakReference<*>>
                 UiUtils.findNavController(ref).navigate(
                     MainFragmentDirections.actionMainFragmentToGoodFragment(good),
                     UiUtils.sharedElementExtras(sharedViews)
@@ -93,7 +91,7 @@ class MainComposables(private val ref: MainFragment, private val index: Int) : (
                             Text(
                                 text = city.cityName,
                                 lineHeight = 20.sp,
-                                style = appTypography().titleStyle(appColors())
+                                style = titleStyle()
                             )
                         }
                         Icon(
@@ -114,7 +112,7 @@ class MainComposables(private val ref: MainFragment, private val index: Int) : (
                         .width(32.dp)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(
+                            indication = ripple(
                                 radius = 14.dp,
                                 color = colorResource(2131099713)
                             ),
@@ -122,7 +120,12 @@ class MainComposables(private val ref: MainFragment, private val index: Int) : (
                         ),
                     contentAlignment = Alignment.Center
                 ) {
-                    H_2.a(Modifier.size(24.dp), 2131231061, colorResource(2131100504))
+                    Icon(
+                        painter = painterResource(2131231061),
+                        contentDescription = null,
+                        modifier = Modifier.size(24.dp),
+                        tint = colorResource(2131100504)
+                    )
                 }
             }
         }

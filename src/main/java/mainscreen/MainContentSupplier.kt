@@ -1,16 +1,17 @@
 package mainscreen
 
 import ui.orders.ActiveOrdersAdapter
-import adapters.BrandsAdapter
-import adapters.CategoriesAdapter
-import adapters.GoodsAdapter
+import app.shop.ui.BannersAdapter as BrandsAdapter
+import ui.orders.CategoryAdapter as CategoriesAdapter
+import ui.orders.GoodsAdapter
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import biz.synevik.delivery.R
 import biz.synevik.delivery.ui.flow.main.MainFragment
 import app.cart.UiUtils
 
-// Creates the fragment's adapters (0, 1, 2, 5) and handles the navigation clicks (3, 4)
+// Creates the fragment's adapters (0 categories, 1 goods, 2 offers, 5 active orders) and handles
+// the navigation clicks (3, 4)
 class MainContentSupplier(private val ref: MainFragment, private val index: Int) : () -> Any {
     /**
      * Indexes 3 and 4 navigate and return Unit rather than an adapter, so callers must ignore
@@ -40,7 +41,7 @@ class MainContentSupplier(private val ref: MainFragment, private val index: Int)
             Bundle()
         )
 
-        4 -> UiUtils.navigateSafe(
+        4 -> UiUtils.navigateSafely(
             UiUtils.findNavController(ref),
             ActionOnlyNavDirections(R.id.action_mainFragment_to_orderFragment)
         )

@@ -3,6 +3,7 @@ package mainscreen
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import biz.synevik.delivery.network.data.DataGetCategories
 import biz.synevik.delivery.network.data.DataGetGoods
 import biz.synevik.delivery.network.data.DataGetOffers
 import biz.synevik.delivery.network.data.DataGetOrder
@@ -29,19 +30,19 @@ class MainFragmentHandler(private val ref: MainFragment, private val index: Int)
                 var categoryIndex = -1
                 var i = 0
                 for (category in ref.categoriesAdapter.currentList) {
-                    if (category.category_id == categoryId) {
+                    if ((category as DataGetCategories).category_id == categoryId) {
                         categoryIndex = i
                         break
                     }
                     i++
                 }
                 if (categoryIndex >= 0) {
-                    val selectedIndex = ref.categoriesAdapter.selected
-                    ref.categoriesAdapter.selected = categoryIndex
+                    val selectedIndex = ref.categoriesAdapter.selectedPosition
+                    ref.categoriesAdapter.selectedPosition = categoryIndex
                     // The old and new rows are both redrawn so the highlight moves from one to the
                     // other.
                     ref.categoriesAdapter.notifyItemChanged(selectedIndex)
-                    ref.categoriesAdapter.notifyItemChanged(ref.categoriesAdapter.selected)
+                    ref.categoriesAdapter.notifyItemChanged(ref.categoriesAdapter.selectedPosition)
                 }
                 ref.binding.categories.scrollToPosition(categoryIndex)
             }
@@ -60,7 +61,7 @@ class MainFragmentHandler(private val ref: MainFragment, private val index: Int)
 
             4 -> {
                 ref.offersAdapter.submitList(value as List<DataGetOffers>?)
-                ref.viewLifecycleOwner.lifecycleScope.launch(block = OffersSubmittedCoroutine(ref))
+                ref.viewLifecycleOwner.lifecycleScope.launch { ScrollToTopOnLoad(ref).run() }
             }
 
             5 -> {
@@ -82,9 +83,9 @@ class MainFragmentHandler(private val ref: MainFragment, private val index: Int)
                     // scroll down, and for position 0 the other way only if it can scroll up;
                     // posting runs it after the current layout pass.
                     if (position > 0 && ref.binding.scrollView.canScrollVertically(1)) {
-                        ref.binding.scrollView.post(ScrollRunnable(ref, 0))
+                        ref.binding.scrollView.post(MainFragmentRunnable(ref, 0))
                     } else if (position == 0 && ref.binding.scrollView.canScrollVertically(-1)) {
-                        ref.binding.scrollView.post(ScrollRunnable(ref, 1))
+                        ref.binding.scrollView.post(MainFragmentRunnable(ref, 1))
                     }
                     val layoutManager = ref.binding.list.layoutManager as LinearLayoutManager
                     // An offset of 0 puts the item at the top edge of the list.
@@ -96,7 +97,7 @@ class MainFragmentHandler(private val ref: MainFragment, private val index: Int)
 
             else -> {
                 val order = value as DataGetOrder
-                UiUtils.navigateSafe(
+                UiUtils.navigateSafely(
                     UiUtils.findNavController(ref),
                     MainFragmentDirections.actionMainFragmentToOrderFragment(
                         order.order_id,

@@ -6,7 +6,7 @@ import biz.synevik.delivery.ui.fragments.BaseFragment;
 import app.databinding.FragmentMainBinding;
 
 /**
- * Runs one of two viewPager.k calls on the fragment's binding. The action value is fixed at
+ * Runs one of two scrollView.fullScroll calls on the fragment's binding. The action value is fixed at
  * construction.
  */
 public final class MainFragmentRunnable implements Runnable {
@@ -28,10 +28,10 @@ public final class MainFragmentRunnable implements Runnable {
             // Only 0 selects 130. Every other value, including negatives, falls to the default
             // case and selects 33.
             case 0:
-                ((FragmentMainBinding) fragment.getBinding()).viewPager.k(130);
+                ((FragmentMainBinding) fragment.getBinding()).scrollView.fullScroll(130);
                 return;
             default:
-                ((FragmentMainBinding) fragment.getBinding()).viewPager.k(33);
+                ((FragmentMainBinding) fragment.getBinding()).scrollView.fullScroll(33);
                 return;
         }
     }

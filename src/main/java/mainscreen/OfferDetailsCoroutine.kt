@@ -15,7 +15,7 @@ class OfferDetailsCoroutine(private val ref: MainFragment, private val offers: D
         ref.viewModel
             .fetchOfferDetails(offers.offer_id)
             ?.let { offerDetails ->
-                UiUtils.navigateSafe(
+                UiUtils.navigateSafely(
                     UiUtils.findNavController(ref),
                     MainFragmentDirections.actionMainFragmentToOfferDetails(
                         offerDetails

@@ -1,13 +1,13 @@
 package mainscreen
 
 import biz.synevik.delivery.ui.flow.main.MainFragment
-import databinding.FragmentMainBinding
+import app.databinding.FragmentMainBinding
 import kotlinx.coroutines.delay
 
 internal class ScrollToTopOnLoad(private val fragment: MainFragment) {
     suspend fun run() {
         // The delay gives the recycler a layout pass before the scroll to position 0.
         delay(10)
-        (fragment.binding as FragmentMainBinding).goodsRecycler.layoutManager?.E0((fragment.binding as FragmentMainBinding).goodsRecycler, 0)
+        (fragment.binding as FragmentMainBinding).list.scrollToPosition(0)
     }
 }

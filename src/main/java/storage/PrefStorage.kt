@@ -36,6 +36,9 @@ abstract class PrefStorage(val preferences: SharedPreferences) {
 
     fun getBoolean(key: String, defValue: Boolean): Boolean = preferences.getBoolean(key, defValue)
 
+    /** Set once a city is chosen: the catalogue then loads the cities for its header. */
+    val cityName: String? get() = if (citySelected) cityId.toString() else null
+
     /** Keeps the device token that the app was started with. */
     fun changeDeviceId(deviceId: String) {
         preferences.edit().putString(DEVICE_ID, deviceId).apply()

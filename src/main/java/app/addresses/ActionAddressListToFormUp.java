@@ -3,7 +3,7 @@ package app.addresses;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import biz.synevik.delivery.network.data.DataGetAddress;
 

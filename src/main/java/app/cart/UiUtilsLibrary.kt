@@ -44,7 +44,7 @@ import input.PointerInputs
 import lambdas.CallbackAdapters
 import nav.ViewNavigation
 import navigation.NavController
-import navigation.NavDirections
+import androidx.navigation.NavDirections
 import request.BaseRequestOptions
 import restart.RestartLambdas
 import app.ui2.Failure2

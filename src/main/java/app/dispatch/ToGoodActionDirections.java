@@ -8,7 +8,7 @@ import biz.synevik.delivery.network.data.DataGetGoods;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ToGoodActionDirections implements NavDirections {
     public final HashMap arguments = new HashMap<>();

@@ -16,51 +16,45 @@ import app.cart.observeData
 import app.databinding.FragmentMainBinding
 import app.layout.ItemSnapHelper
 import app.layout.ItemSpacing
-import app.main.tasks.GoodsScrollListener
-import app.main.tasks.MainCityLoader
-import app.main.tasks.MainCitySelector
-import app.main.tasks.MainResumeLoader
 import app.shop.ui.BannersAdapter
-import app.shop.ui.BrandsAdapter
-import app.shop.ui.CategoriesAdapter
-import app.shop.ui.GoodsAdapter
+import mainscreen.CartDeliveryLoader as MainResumeLoader
+import mainscreen.CategoryScrollListener as GoodsScrollListener
+import mainscreen.CitiesLoader as MainCityLoader
+import mainscreen.CitySelectCoroutine as MainCitySelector
+import mainscreen.MainComposables
+import mainscreen.MainContentSupplier
+import mainscreen.MainFragmentHandler
 import storage.PrefStorage
 import biz.synevik.delivery.R
 import biz.synevik.delivery.ui.fragments.BaseFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import ui.orders.ActiveOrdersAdapter
+import ui.orders.CategoryAdapter
+import ui.orders.GoodsAdapter
 
 class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     override val layoutId: Int = R.layout.fragment_main
-    private val viewModel: MainViewModel by viewModelsDelegated()
+    val viewModel: MainViewModel by viewModelsDelegated()
     @Inject
     lateinit var prefStorage: PrefStorage
 
     /**
-     * Add-to-cart runs in the ViewModel scope, so the request keeps going if the view is destroyed
-     * mid-call.
+     * A card tap opens the good (MainComposables 0); the add button adds its default variant to the
+     * cart in the ViewModel scope, so the request keeps going if the view is destroyed mid-call
+     * (MainFragmentHandler 0).
      */
-    private val goodsAdapter by lazy { GoodsAdapter(
-        onAddClicked = { view, good -> viewModel.viewModelScope.launch{
-            viewModel.addGoodToCart(good)
-        }},
-        onRemoveClicked = null,
-        onCardClicked = { view, good -> findNavController().navigate(MainFragmentDirections.actionMainFragmentToGoodDetailsFragment(good)) }
-    ) }
+    val goodsAdapter by lazy { MainContentSupplier(this, 1)() as GoodsAdapter }
 
-    private val categoriesAdapter by lazy { CategoriesAdapter { view, category ->
-        findNavController().navigate(MainFragmentDirections.actionMainFragmentToGoodListFragment(category, view.id))
-    } }
+    val categoriesAdapter by lazy { MainContentSupplier(this, 0)() as CategoryAdapter }
 
     /**
-     * Offer details load in the view lifecycle scope and are cancelled when the view goes away.
+     * Offer details load in the fragment's scope and open the offer (MainComposables 1).
      */
-    private val bannerAdapter by lazy { BannersAdapter { offerId ->
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.fetchOfferDetails(offerId) }
-    } }
+    val offersAdapter by lazy { MainContentSupplier(this, 2)() as BannersAdapter }
 
-    private val brandsAdapter by lazy { BrandsAdapter { _, _ -> findNavController().navigate(MainFragmentDirections.actionMainFragmentToBrandsListFragment()) } }
+    val ordersAdapter by lazy { MainContentSupplier(this, 5)() as ActiveOrdersAdapter }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -77,19 +71,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val root = super.onCreateView(inflater, container, savedInstanceState)
-        binding.orderAgain.setContent { MainComposables.OrderAgain() }
-        // The difference between the root view height and this fragment's height is treated as
-        // covered space: above 512 px the host container takes that height, otherwise it collapses
-        // to 0. For example, 2400 - 1600 = 800 gives the container 800 px.
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
-            val height = binding.root.rootView.height - binding.root.height
-            if (height > 512) {
-                binding.mainHostContainer.layoutParams.height = height
-                binding.mainHostContainer.requestLayout()
-            } else binding.mainHostContainer.layoutParams.height = 0
-        }
+        binding.orderAgain.setContent { MainComposables(this, 3).Content() }
         // Until CITY_SELECTED is stored, the first launch goes to city selection; the launch
         // defers the navigation until the fragment is set up.
         if (!prefStorage.getBoolean("CITY_SELECTED", false)) viewLifecycleOwner.lifecycleScope.launch {
@@ -112,20 +96,20 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.listGoods.adapter = goodsAdapter
-        binding.listGoods.doOnPreDraw { startPostponedEnterTransition() }
+        binding.list.adapter = goodsAdapter
+        binding.list.doOnPreDraw { startPostponedEnterTransition() }
         binding.categories.adapter = categoriesAdapter
         binding.goalsComposeView.setContent {
-            MainComposables.GoalsCard()
+            MainComposables(this, 2).Content()
         }
 
-        binding.sales.adapter = bannerAdapter
-        binding.brands.adapter = brandsAdapter
+        binding.sales.adapter = offersAdapter
+        binding.listActive.adapter = ordersAdapter
 
         // Clears old listeners first so a recreated view does not stack page-index listeners on
         // the same list.
-        binding.listGoods.clearOnScrollListeners()
-        binding.listGoods.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.list.clearOnScrollListeners()
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val linearLayoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
@@ -141,22 +125,22 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             binding.sales.addItemDecoration(ItemSpacing(8, 16))
         if (binding.categories.itemDecorationCount == 0)
             binding.categories.addItemDecoration(ItemSpacing(8, 8))
-        if (binding.listGoods.itemDecorationCount == 0)
-            binding.listGoods.addItemDecoration(ItemSpacing(8, 8))
+        if (binding.list.itemDecorationCount == 0)
+            binding.list.addItemDecoration(ItemSpacing(8, 8))
         ItemSnapHelper().attachToRecyclerView(binding.sales)
-        ItemSnapHelper().attachToRecyclerView(binding.brands)
-        binding.listGoods.addOnScrollListener(GoodsScrollListener(this))
+        binding.list.addOnScrollListener(GoodsScrollListener(this))
         observeData(viewModel.goodsEventsView)
-        viewModel.goodsStateView.observe(viewLifecycleOwner) { goodsAdapter.submitItems(it) }
-        viewModel.categoriesStateView.observe(viewLifecycleOwner, categoriesAdapter::submitItems)
-        viewModel.bannersStateView.observe(viewLifecycleOwner) { bannerAdapter.submitItems(it) }
-        viewModel.brandsStateView.observe(viewLifecycleOwner) { brandsAdapter.submitItems(it) }
-        viewModel.offerEventsView.observe(viewLifecycleOwner) { bannerAdapter.notifyDataSetChanged() }
-        // A store or cart change redraws every goods row, since each row can show store- or
-        // cart-dependent data.
-        viewModel.storeStateView.observe(viewLifecycleOwner) { goodsAdapter.notifyDataSetChanged() }
-        viewModel.cartStateView.observe(viewLifecycleOwner) { goodsAdapter.notifyDataSetChanged() }
-        binding.allBrands.setOnClickListener { findNavController().navigate(MainFragmentDirections.actionMainFragmentToBrandsListFragment()) }
+        // The screen's observers are MainFragmentHandler's kinds: the category of the top visible
+        // good (1), the bonus balance (2), the goods (3), the offers (4), the active orders (5) and
+        // where a chosen category starts in the goods (6).
+        viewModel.storeStateView.observe(viewLifecycleOwner, MainFragmentHandler(this, 1))
+        viewModel.cartStateView.observe(viewLifecycleOwner, MainFragmentHandler(this, 2))
+        viewModel.goodsStateView.observe(viewLifecycleOwner, MainFragmentHandler(this, 3))
+        viewModel.bannersStateView.observe(viewLifecycleOwner, MainFragmentHandler(this, 4))
+        viewModel.loadState.observe(viewLifecycleOwner, MainFragmentHandler(this, 5))
+        viewModel.categoryPosition.observe(viewLifecycleOwner, MainFragmentHandler(this, 6))
+        viewModel.categoriesStateView.observe(viewLifecycleOwner) { categoriesAdapter.submitList(it) }
+        viewModel.offerEventsView.observe(viewLifecycleOwner) { offersAdapter.notifyDataSetChanged() }
         prefStorage.cityName?.let { if (it.isNotEmpty()) viewModel.viewModelScope.launch(block = MainCityLoader(viewModel)) }
         // The enter transition waits for the first draw of the goods list or the next animation
         // frame, whichever comes first.

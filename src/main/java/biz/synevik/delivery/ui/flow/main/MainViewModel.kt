@@ -110,6 +110,13 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(block = MainProfileDetailsLoader(this))
     }
 
+    /** Where a chosen category's first good stands in the goods list, or -1 when it has none. */
+    val categoryPosition = SingleLiveEvent<Int>()
+
+    fun onCategorySelected(category: DataGetCategories) {
+        categoryPosition.value = goods.indexOfFirst { it.category_id == category.category_id }
+    }
+
     /**
      * The unwrapped result is cast to DataGetOfferDetails?, so a null result comes back as null.
      */
