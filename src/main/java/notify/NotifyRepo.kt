@@ -15,4 +15,6 @@ interface NotifyRepo {
     suspend fun loadFeedbackMessages(): RepoResult<List<DataGetFeedbackReasons>>
     suspend fun loadFeedbackOrders(): RepoResult<List<OrderNotification>>
     suspend fun sendFeedback(orderId: Int, stars: Int, callMe: Boolean?, comment: String, reasons: String = ""): RepoResult<FeedbackResponse>
+    /** The feedback form's rating: [typeId] stars, [isBad] asks for a call back, [fullName] the comment, [message] the reasons. */
+    suspend fun submitFeedback(orderId: Int, typeId: Int, isBad: Boolean, fullName: String, message: String?): RepoResult<FeedbackResponse>
 }

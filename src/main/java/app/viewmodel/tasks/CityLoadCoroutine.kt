@@ -3,8 +3,8 @@ package app.viewmodel.tasks
 import app.cart.UiUtils
 import app.delivery.requests.CityRepo
 import biz.synevik.delivery.ui.viewmodels.CityViewModel
-import i7.G_2
-import ru.evtatia.sdk.march.H_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun cityLoad(
     repository: CityRepo,
@@ -12,9 +12,9 @@ suspend fun cityLoad(
 ) {
     // A null result, after the error is routed to cityData, returns early and leaves
     // citiesLiveData unchanged.
-    cityViewModel.citiesLiveData.j(
+    cityViewModel.citiesLiveData.postValue(
         UiUtils.unwrapResultWithCallback(
-            H_2.n0(G_2.b) {
+            withContext(Dispatchers.IO) {
                 repository.fetchCities()
             },
             cityViewModel.cityData,

@@ -2,14 +2,14 @@ package app.viewmodel.tasks
 
 import app.cart.UiUtils
 import biz.synevik.delivery.ui.viewmodels.FeedbackViewModel
-import i7.G_2
-import ru.evtatia.sdk.march.H_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun feedbackLoad(viewModel: FeedbackViewModel) {
     // On failure the error goes to errorData and messageLiveData keeps its previous value.
-    viewModel.messageLiveData.k(
+    viewModel.messageLiveData.setValue(
         UiUtils.unwrapResultWithCallback(
-            H_2.n0(G_2.b) {
+            withContext(Dispatchers.IO) {
                 viewModel.notifyRepo.loadFeedbackMessages()
             },
             viewModel.errorData,

@@ -4,8 +4,8 @@ import app.ui2.Failure2
 import app.ui2.RepoSuccess
 import biz.synevik.delivery.R
 import biz.synevik.delivery.ui.viewmodels.FeedbackViewModel
-import i7.G_2
-import ru.evtatia.sdk.march.H_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun feedbackSubmit(
     viewModel: FeedbackViewModel,
@@ -15,7 +15,7 @@ suspend fun feedbackSubmit(
     fullName: String,
     message: String,
 ) {
-    val result = H_2.n0(G_2.b) {
+    val result = withContext(Dispatchers.IO) {
         viewModel.notifyRepo.submitFeedback(
             orderId = orderId,
             typeId = typeId,
@@ -30,16 +30,16 @@ suspend fun feedbackSubmit(
         // counts as plain success.
         if (typeId == 5) {
             if (response.services.isNotEmpty()) {
-                viewModel.cityLiveData.k(response)
+                viewModel.cityLiveData.setValue(response)
             } else {
                 // The success text is posted on errorLiveData, the same channel the non-type-5
                 // branch uses.
-                viewModel.errorLiveData.k(viewModel.resources.getString(R.string.msg_feedback_success))
+                viewModel.errorLiveData.setValue(viewModel.resources.getString(R.string.msg_feedback_success))
             }
         } else {
-            viewModel.errorLiveData.k(viewModel.resources.getString(R.string.msg_feedback_success))
+            viewModel.errorLiveData.setValue(viewModel.resources.getString(R.string.msg_feedback_success))
         }
     } else if (result is Failure2) {
-        viewModel.errorData.k(viewModel.resources.getString(R.string.msg_cannot_send_feedback))
+        viewModel.errorData.setValue(viewModel.resources.getString(R.string.msg_cannot_send_feedback))
     }
 }

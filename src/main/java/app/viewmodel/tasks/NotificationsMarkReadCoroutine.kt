@@ -2,9 +2,8 @@ package app.viewmodel.tasks
 
 import app.cart.UiUtils
 import biz.synevik.delivery.ui.viewmodels.NotificationsViewModel
-import i7.G_2
-import n7.p_2
-import ru.evtatia.sdk.march.H_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun notificationsMarkRead(
     viewModel: NotificationsViewModel,
@@ -14,14 +13,14 @@ suspend fun notificationsMarkRead(
     // The result is ignored, so the callback below runs even when marking failed; the error only
     // reaches errorData.
     UiUtils.unwrapResultWithCallback(
-        H_2.n0(G_2.b) {
+        withContext(Dispatchers.IO) {
             viewModel.notifyRepo.markRead(limit)
         },
         viewModel.errorData,
     )
 
-    // Runs the callback on the p_2.a dispatcher instead of the one used for the repository call.
-    H_2.n0(p_2.a) {
+    // Runs the callback on the main dispatcher instead of the one used for the repository call.
+    withContext(Dispatchers.Main) {
         callback()
     }
 }

@@ -3,8 +3,8 @@ package app.viewmodel.tasks
 import app.cart.UiUtils
 import app.delivery.requests.OrderRepo
 import biz.synevik.delivery.ui.viewmodels.PaymentsSharedViewModel
-import i7.G_2
-import ru.evtatia.sdk.march.H_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun paymentsFilter(
     repository: OrderRepo,
@@ -12,7 +12,7 @@ suspend fun paymentsFilter(
 ) {
     // payments is only assigned on success; a failure leaves the previous list in place.
     paymentsViewModel.payments = UiUtils.unwrapResultWithCallback(
-        H_2.n0(G_2.b) {
+        withContext(Dispatchers.IO) {
             repository.fetchPaymentMethods()
         },
         paymentsViewModel.errorData,

@@ -2,25 +2,25 @@ package app.viewmodel.tasks
 
 import app.cart.UiUtils
 import biz.synevik.delivery.ui.viewmodels.ProfileEditViewModel
-import i7.G_2
-import ru.evtatia.sdk.march.H_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun profileSave(
     viewModel: ProfileEditViewModel,
-    firstName: String,
-    lastName: String,
+    name: String,
+    birthday: String,
     email: String,
 ) {
     UiUtils.unwrapResultWithCallback(
-        H_2.n0(G_2.b) {
+        withContext(Dispatchers.IO) {
             viewModel.profileRepo.saveProfile(
-                firstName = firstName,
-                lastName = lastName,
+                name = name,
+                birthday = birthday,
                 email = email,
             )
         },
         viewModel.errorData,
     ) ?: return
     // Emitted only after a successful save; a null result returns before this.
-    viewModel.savedLiveData.k(Unit)
+    viewModel.savedLiveData.setValue(Unit)
 }

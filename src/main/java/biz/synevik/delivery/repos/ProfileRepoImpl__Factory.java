@@ -3,6 +3,7 @@ package biz.synevik.delivery.repos;
 import android.content.res.Resources;
 
 import app.api.NetworkQuery;
+import app.delivery.requests.OrderRepo;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -18,7 +19,8 @@ public final class ProfileRepoImpl__Factory implements Factory<ProfileRepoImpl> 
     NetworkQuery networkQuery = targetScope.getInstance(NetworkQuery.class);
     // Each getInstance call throws if the type has no binding reachable from this scope.
     Resources resources = targetScope.getInstance(Resources.class);
-    return new ProfileRepoImpl(networkQuery, resources);
+    OrderRepo orderRepo = targetScope.getInstance(OrderRepo.class);
+    return new ProfileRepoImpl(networkQuery, resources, orderRepo);
   }
   @Override
   public boolean hasReleasableAnnotation() {

@@ -3,7 +3,7 @@ package biz.synevik.delivery.ui.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import biz.synevik.delivery.network.data.DataGetCity
+import biz.synevik.delivery.network.data.DataGetCityList
 import events.SingleLiveEvent
 import extensions.unwrapResultWithCallback
 import javax.inject.Inject
@@ -12,19 +12,19 @@ import app.delivery.requests.CityRepo
 
 /** Выбор города пользователя. */
 class CityViewModel @Inject constructor(
-    private val cityRepo: CityRepo,
+    val cityRepo: CityRepo,
 ) : ViewModel() {
 
     // Загрузка запускается до инициализации остальных полей.
     init {
         viewModelScope.launch {
             // A failure is reported through cityData; the list is set only on success.
-            cityRepo.getCities().unwrapResultWithCallback(cityData)?.let { citiesData.value = it }
+            cityRepo.getCities().unwrapResultWithCallback(cityData)?.let { citiesLiveData.value = it }
         }
     }
 
-    /** Результат выбора города. */
-    val cityData = SingleLiveEvent<Unit>()
+    /** Результат выбора города: сообщение об ошибке. */
+    val cityData = SingleLiveEvent<String>()
     /**
      * Read-only alias exposing the same event object.
      */
@@ -33,9 +33,9 @@ class CityViewModel @Inject constructor(
     private val cityEvent = SingleLiveEvent<Unit>()
 
     /** Список городов. */
-    val citiesData = MutableLiveData<List<DataGetCity>>(emptyList())
+    val citiesLiveData = MutableLiveData<List<DataGetCityList>>(emptyList())
     /**
      * Starts as an empty list, so observers never receive null before loading ends.
      */
-    val cities = citiesData
+    val cities = citiesLiveData
 }

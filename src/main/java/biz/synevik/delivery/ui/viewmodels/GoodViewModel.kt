@@ -12,23 +12,25 @@ import app.delivery.requests.GoodsRepo
 
 /** Карточка товара и добавление в корзину. */
 class GoodViewModel @Inject constructor(
-    private val goodsRepo: GoodsRepo,
+    val goodsRepo: GoodsRepo,
     private val cartRepo: CartRepo,
 ) : ViewModel() {
 
-    /** Результат добавления в корзину. */
-    val cartEvent = SingleLiveEvent<Unit>()
+    /** Результат добавления в корзину: сообщение об ошибке, как и при загрузке вариантов. */
+    val cartEvent = SingleLiveEvent<String>()
     val cartResult = cartEvent
+    val errorData = cartEvent
+    val loadState = cartEvent
 
     /** Варианты товара. */
-    val variantsData = MutableLiveData<List<DataGetVariants>?>()
-    val variants = variantsData
+    val variantsLiveData = MutableLiveData<List<DataGetVariants>?>()
+    val variants = variantsLiveData
 
     /** Индекс выбранного варианта. */
     var variantIndex: Int = -1
 
     /** Добавить текущий вариант в корзину. */
-    suspend fun addGoodToCart(item: DataGetGoods) {
+    suspend fun addToCart(item: DataGetGoods) {
         // Uses the chosen variant only when an index is set and lies within the list. For example,
         // index 2 with 3 variants passes because 3 <= 3. Otherwise the good's defaults are used.
         val goodsDefaultId = if (variantIndex != -1 &&

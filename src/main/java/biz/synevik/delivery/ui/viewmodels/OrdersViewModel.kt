@@ -3,7 +3,7 @@ package biz.synevik.delivery.ui.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import biz.synevik.delivery.network.data.DataGetOrders
+import biz.synevik.delivery.network.data.DataGetOrder
 import events.SingleLiveEvent
 import extensions.unwrapResultWithCallback
 import javax.inject.Inject
@@ -12,15 +12,16 @@ import app.delivery.requests.OrderRepo
 
 /** Список заказов с пагинацией. */
 class OrdersViewModel @Inject constructor(
-    private val orderRepo: OrderRepo,
+    val orderRepo: OrderRepo,
 ) : ViewModel() {
 
     /** Список заказов. */
-    val ordersData = MutableLiveData<List<DataGetOrders>>()
+    val ordersData = MutableLiveData<List<DataGetOrder>>()
     val orders = ordersData
+    val ordersLiveData = ordersData
 
-    /** Событие пагинации. */
-    val pagingData = SingleLiveEvent<Unit>()
+    /** Событие пагинации: сообщение об ошибке загрузки. */
+    val pagingData = SingleLiveEvent<String>()
     /**
      * The same event reports load results for the list.
      */

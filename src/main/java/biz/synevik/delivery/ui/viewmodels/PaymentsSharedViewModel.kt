@@ -1,5 +1,6 @@
 package biz.synevik.delivery.ui.viewmodels
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import biz.synevik.delivery.network.data.DataGetPayments
@@ -22,9 +23,11 @@ class PaymentsSharedViewModel @Inject constructor(
         }
     }
 
-    /** Результат фильтрации платежей. */
-    val filterEvent = SingleLiveEvent<Unit>()
+    /** Результат фильтрации платежей: сообщение об ошибке загрузки. */
+    val filterEvent = SingleLiveEvent<String>()
     val filterResult = filterEvent
+    val errorData = filterEvent
+    val error = filterEvent
 
     /** Сумма платежей. */
     val sumEvent = SingleLiveEvent<Unit>()
@@ -32,4 +35,7 @@ class PaymentsSharedViewModel @Inject constructor(
 
     /** Список платежей. */
     var payments: List<DataGetPayments> = emptyList()
+
+    /** Выбранный способ оплаты. */
+    val selectedPayment = MutableLiveData<DataGetPayments?>()
 }

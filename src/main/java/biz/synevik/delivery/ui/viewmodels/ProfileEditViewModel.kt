@@ -3,6 +3,7 @@ package biz.synevik.delivery.ui.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import biz.synevik.delivery.network.data.DataGetProfile
 import events.SingleLiveEvent
 import extensions.unwrapResultWithCallback
 import javax.inject.Inject
@@ -11,12 +12,19 @@ import app.delivery.requests.ProfileRepo
 
 /** Редактирование имени и телефона профиля. */
 class ProfileEditViewModel @Inject constructor(
-    private val profileRepo: ProfileRepo,
+    val profileRepo: ProfileRepo,
 ) : ViewModel() {
 
-    /** Событие загрузки/сохранения профиля. */
-    val messageData = SingleLiveEvent<Unit>()
+    /** Событие загрузки/сохранения профиля: сообщение об ошибке. */
+    val messageData = SingleLiveEvent<String>()
     val messages = messageData
+    val errorData = messageData
+
+    /** Загруженный профиль. */
+    val profileLiveData = MutableLiveData<DataGetProfile>()
+
+    /** Профиль сохранён. */
+    val savedLiveData = SingleLiveEvent<Unit>()
 
     /** Имя пользователя. */
     val nameData = MutableLiveData<String>()
@@ -31,7 +39,7 @@ class ProfileEditViewModel @Inject constructor(
         viewModelScope.launch {
             // Both fields are set only on success; on failure their old values remain.
             profileRepo.getProfile().unwrapResultWithCallback(messageData)?.let { profile ->
-                nameData.value = profile.name
+                nameData.value = profile.userName
                 phoneData.value = profile.phone
             }
         }

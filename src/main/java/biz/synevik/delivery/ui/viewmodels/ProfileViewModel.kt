@@ -3,7 +3,7 @@ package biz.synevik.delivery.ui.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import biz.synevik.delivery.network.data.DataGetOrders
+import biz.synevik.delivery.network.data.DataGetOrder
 import biz.synevik.delivery.network.data.DataGetProfile
 import events.SingleLiveEvent
 import extensions.unwrapResultWithCallback
@@ -16,8 +16,8 @@ class ProfileViewModel @Inject constructor(
     private val profileRepo: ProfileRepo,
 ) : ViewModel() {
 
-    /** Событие загрузки профиля/заказов. */
-    val messageData = SingleLiveEvent<Unit>()
+    /** Событие загрузки профиля/заказов: сообщение об ошибке. */
+    val messageData = SingleLiveEvent<String>()
     /**
      * A single event is shared by both loads, so observers cannot tell which request it came from.
      */
@@ -28,7 +28,7 @@ class ProfileViewModel @Inject constructor(
     val profile = profileData
 
     /** Заказы пользователя. */
-    val ordersData = MutableLiveData<List<DataGetOrders>?>()
+    val ordersData = MutableLiveData<List<DataGetOrder>?>()
     val orders = ordersData
 
     /** Загрузить профиль. */

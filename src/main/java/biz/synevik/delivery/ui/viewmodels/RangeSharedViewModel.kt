@@ -21,4 +21,7 @@ class RangeSharedViewModel @Inject constructor(
      * Same object as selectionData.
      */
     val selections = selectionData
+
+    /** Ошибки загрузки интервалов. */
+    val error = SingleLiveEvent<String>()
 }

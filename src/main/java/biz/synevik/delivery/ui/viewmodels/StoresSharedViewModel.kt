@@ -1,5 +1,6 @@
 package biz.synevik.delivery.ui.viewmodels
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import biz.synevik.delivery.network.data.DataGetStores
@@ -16,11 +17,7 @@ class StoresSharedViewModel @Inject constructor(
 
     // Загрузка запускается до инициализации остальных полей.
     init {
-        viewModelScope.launch {
-            // A failure is signalled through storeResult; stores stays empty until a load
-            // succeeds.
-            addressRepo.getStores().unwrapResultWithCallback(storeResult)?.let { stores = it }
-        }
+        loadStores()
     }
 
     /** Список магазинов. */
@@ -30,10 +27,23 @@ class StoresSharedViewModel @Inject constructor(
      */
     val storeEvents = storesEvent
 
-    /** Результат выбора магазина. */
-    val storeResult = SingleLiveEvent<Unit>()
+    /** Результат выбора магазина: сообщение об ошибке загрузки. */
+    val storeResult = SingleLiveEvent<String>()
     val storeResults = storeResult
+    val error = storeResult
 
     /** Список магазинов в репозитории. */
     var stores: List<DataGetStores> = emptyList()
+
+    /** Выбранный магазин для самовывоза. */
+    val selectedStore = MutableLiveData<DataGetStores?>()
+
+    /** Загрузить магазины. */
+    fun loadStores() {
+        viewModelScope.launch {
+            // A failure is signalled through storeResult; stores stays empty until a load
+            // succeeds.
+            addressRepo.getStores().unwrapResultWithCallback(storeResult)?.let { stores = it }
+        }
+    }
 }

@@ -30,4 +30,6 @@ class NotifyRepoImpl @Inject constructor(val networkQuery: NetworkQuery, val sec
     override suspend fun loadFeedbackOrders(): RepoResult<List<OrderNotification>> = FetchFeedbackOrders(this)()
     override suspend fun sendFeedback(orderId: Int, stars: Int, callMe: Boolean?, comment: String, reasons: String): RepoResult<FeedbackResponse> =
         SendFeedback(this, orderId, stars, callMe, comment, reasons)()
+    override suspend fun submitFeedback(orderId: Int, typeId: Int, isBad: Boolean, fullName: String, message: String?): RepoResult<FeedbackResponse> =
+        SendFeedback(this, orderId, typeId, isBad, fullName, message.orEmpty())()
 }
