@@ -16,12 +16,12 @@ internal class SearchGoodsCoroutine(
     override suspend operator fun invoke(p1: CoroutineScope) {
         when (val r = model.goodsRepo.searchGoods(query)) {
             is RepoSuccess -> {
-                // Results are set before the loaded flag so the screen never sees loaded with
-                // stale data.
-                model.goodsStateLiveData.k(r.data)
-                model.loadingLiveData.k(true)
+                // Results are posted before the loaded flag so the screen never sees loaded with
+                // stale data; the search runs off the main thread, hence postValue.
+                model.goodsStateLiveData.postValue(r.data)
+                model.loadingLiveData.postValue(true)
             }
-            is Failure2 -> model.goodsEvents.k(r.message)
+            is Failure2 -> model.goodsEvents.postValue(r.message)
         }
     }
 }

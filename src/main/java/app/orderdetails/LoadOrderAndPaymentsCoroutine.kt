@@ -4,7 +4,7 @@ import android.util.Log
 import app.cart.UiUtils
 import app.delivery.requests.OrderRepo
 import biz.synevik.delivery.network.data.DataGetOrder
-import biz.synevik.delivery.network.data.DataGetPayments
+import biz.synevik.delivery.network.data.DataGetOrderDetails
 import biz.synevik.delivery.ui.flow.order_details.OrderDetailsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ suspend fun loadOrderAndPaymentsCoroutine(
      * */
     Log.e("tag", "fetchOrder")
     val repo : OrderRepo = viewModel.orderRepo
-    val repoResponse = withContext(Dispatchers.IO){ repo.getOrderDetails(orderId.toString()) }
+    val repoResponse = withContext(Dispatchers.IO){ repo.getOrder(orderId.toString()) }
     val result = UiUtils.unwrapResultWithCallback(repoResponse, viewModel.paymentEvents)
     val order = result as DataGetOrder?
     if (order != null){
@@ -30,13 +30,13 @@ suspend fun loadOrderAndPaymentsCoroutine(
     }
 
     /**
-     * Получает данные об оплате
+     * Получает строки заказа (товары, количество, цены)
      * */
     val repoOrders : OrderRepo = viewModel.orderRepo
-    val repoResponseOrders = withContext(Dispatchers.IO){ repoOrders.getPayments(orderId.toString()) }
+    val repoResponseOrders = withContext(Dispatchers.IO){ repoOrders.getOrderDetails(orderId.toString()) }
     val resultOrders = UiUtils.unwrapResultWithCallback(repoResponseOrders, viewModel.paymentEvents)
 
-    val statusList = resultOrders as List<DataGetPayments>?
+    val statusList = resultOrders as List<DataGetOrderDetails>?
     if (statusList != null) {
         viewModel.stateLiveData.value = statusList
     }

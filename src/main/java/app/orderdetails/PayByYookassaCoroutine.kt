@@ -5,7 +5,7 @@ import biz.synevik.delivery.network.data.DataPayByYookassa
 import biz.synevik.delivery.ui.flow.order_details.OrderDetailsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import results.Failure2
+import app.ui2.Failure2
 import app.ui2.RepoSuccess
 
 /**
@@ -26,7 +26,7 @@ suspend fun payByYookassaCoroutine(
         Log.e("tag", "paymentUrl : ${order.payment_url}")
         val repo = viewModel.payRepo
         when (val repoResponse = withContext(Dispatchers.IO){
-            repo.getPayByYookassa(
+            repo.payByYookassa(
                 orderId = order.order_id,
                 paymentToken = pastToken,
                 paymentUrl = order.payment_url
@@ -36,14 +36,14 @@ suspend fun payByYookassaCoroutine(
                 val result = repoResponse.data
                 // This branch reports a status; the else branch passes the result on as a payment
                 // form event.
-                if (h7.n_2.w1(result.formUrl)){
+                if (result.formUrl.isBlank()){
                     val status = result.status
                     viewModel.loadingLiveData.value = false
                     if (status == "pending"){
-                        // Pending marks the current order as needing SBP confirmation, copying it
-                        // so observers see a new value.
+                        // Pending marks the current order as waiting for its payment, copying it so
+                        // observers see a new value.
                         val order = viewModel.tokenLiveData.value?.copy(
-                            sbpConfirmationRequired = true
+                            payIsPending = true
                         )
                         viewModel.tokenLiveData.value = order
                         viewModel.paymentEvents.value = "Ожидает оплаты"

@@ -18,7 +18,7 @@ suspend fun CartLoadingCoroutine(
         repo.applyPromoCode(query, flag)
     }
 
-    val addResultEither = UiUtils.unwrapResult(addResult, viewModel.error)
+    val addResultEither = UiUtils.unwrapResultWithCallback(addResult, viewModel.error)
     // The cart is queried again only when applying the promo code worked; errors go to
     // viewModel.error.
     if (addResultEither != null) {
@@ -27,7 +27,7 @@ suspend fun CartLoadingCoroutine(
             repo.networkQuery()
         }
 
-        val queryResultEither = UiUtils.unwrapResult(queryResult, viewModel.error)
+        val queryResultEither = UiUtils.unwrapResultWithCallback(queryResult, viewModel.error)
         if (queryResultEither != null) {
             viewModel.promoMessage.postValue(queryResultEither)
         }

@@ -18,4 +18,10 @@ interface CartRepo {
     /** Whether the order is picked up (1) or delivered (0). */
     suspend fun cartDeliveryQuery(): RepoResult<Int>
     suspend fun setPickupType(active: Int): RepoResult<String>
+    /** Applies a promo code to the cart. */
+    suspend fun applyPromo(promoName: String): RepoResult<Unit>
+    /** Takes the promo code off the cart. */
+    suspend fun removePromo(): RepoResult<Unit>
+    /** Changes the quantity of [good]'s variant by [change] (0 or less removes it); gives the cart after. */
+    suspend fun updateGoodCount(good: DataGetCart, change: Int): RepoResult<List<DataGetCart>>
 }

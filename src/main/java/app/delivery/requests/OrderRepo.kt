@@ -21,6 +21,8 @@ interface OrderRepo {
     /** The active orders. */
     suspend fun orderQuery(): RepoResult<List<DataGetOrder>>
     suspend fun getOrderDetails(orderId: String): RepoResult<List<DataGetOrderDetails>>
+    /** One order of the history: its state, sum and payment. */
+    suspend fun getOrder(orderId: String): RepoResult<DataGetOrder>
     suspend fun cancelOrder(orderId: String): RepoResult<Unit>
     suspend fun deleteOrder(orderId: String): RepoResult<Unit>
     suspend fun repeatOrder(orderId: String): RepoResult<Unit>

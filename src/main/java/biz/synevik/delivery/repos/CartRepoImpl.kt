@@ -12,7 +12,9 @@ import app.delivery.requests.GetCartCountCall
 import app.delivery.requests.GetCartPromoCall
 import app.delivery.requests.GetPickupTypeCall
 import app.delivery.requests.SetPickupTypeCall
+import app.ui2.Failure2
 import app.ui2.RepoResult
+import app.ui2.RepoSuccess
 import security.SecurityUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -42,5 +44,17 @@ class CartRepoImpl @Inject constructor(
   override suspend fun networkQuery(): RepoResult<String?> = GetCartPromoCall(this)()
   override suspend fun cartDeliveryQuery(): RepoResult<Int> = GetPickupTypeCall(this)()
   override suspend fun setPickupType(active: Int): RepoResult<String> = SetPickupTypeCall(this, active)()
+  override suspend fun applyPromo(promoName: String): RepoResult<Unit> = CheckPromoCall(this, promoName, false)()
+  override suspend fun removePromo(): RepoResult<Unit> = CheckPromoCall(this, "", true)()
+
+  /** The server sets a line's quantity, so the current one is read from the cart first. */
+  override suspend fun updateGoodCount(good: DataGetCart, change: Int): RepoResult<List<DataGetCart>> {
+    val lines = GetCartCall(this)()
+    if (lines !is RepoSuccess) return lines
+    val current = lines.data.firstOrNull { it.variant_id == good.variant_id }?.qnt ?: 0
+    val added = AddToCartCall(this, good.variant_id, good.price, maxOf(current + change, 0))()
+    if (added is Failure2) return Failure2(added.message)
+    return GetCartCall(this)()
+  }
 
 }

@@ -18,6 +18,7 @@ import app.delivery.requests.getBonusPayedContinuation
 import app.delivery.requests.getDeliveryDatesContinuation
 import app.delivery.requests.getDeliveryRangeContinuation
 import app.delivery.requests.getOrderCall
+import app.delivery.requests.getOrderDetailsCall
 import app.delivery.requests.getOrderHistoryContinuation
 import app.delivery.requests.getOrderPaymentsCall
 import app.delivery.requests.getPaymentsCall
@@ -47,6 +48,7 @@ class OrderRepoImpl @Inject constructor(
     override suspend fun getOrders(): RepoResult<List<DataGetOrder>> = orderHistoryFetch(0, Int.MAX_VALUE)
     override suspend fun orderQuery(): RepoResult<List<DataGetOrder>> = getOrderHistoryContinuation()
     override suspend fun getOrderDetails(orderId: String): RepoResult<List<DataGetOrderDetails>> = getOrderPaymentsCall(orderId.toInt())
+    override suspend fun getOrder(orderId: String): RepoResult<DataGetOrder> = getOrderDetailsCall(orderId.toInt())
     override suspend fun cancelOrder(orderId: String): RepoResult<Unit> = getOrderCall(orderId.toInt())
     override suspend fun deleteOrder(orderId: String): RepoResult<Unit> = getPaymentsCall(orderId.toInt())
     override suspend fun repeatOrder(orderId: String): RepoResult<Unit> = repeatOrderRequest(orderId.toInt())

@@ -7,29 +7,33 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import events.SingleLiveEvent
-import repos.AddressRepo
+import app.delivery.requests.AddressRepo
+import biz.synevik.delivery.network.data.DataGetContacts
+import biz.synevik.delivery.network.data.DataGetMapImage
+import extensions.unwrapResultWithCallback
 
 /**
  * Both loads are tied to viewModelScope and are cancelled when the view model is cleared.
  */
 class AboutViewModel @Inject constructor(private val addressRepo: AddressRepo) : ViewModel() {
-    private val mutableState = MutableLiveData<Content?>()
-    val state: LiveData<Content?> = mutableState
+    private val mutableState = MutableLiveData<List<DataGetContacts>?>()
+    val state: LiveData<List<DataGetContacts>?> = mutableState
 
-    private val mutableSignal = MutableLiveData<Signal>()
-    val signal: LiveData<Signal> = mutableSignal
+    private val mutableSignal = MutableLiveData<DataGetMapImage>()
+    val signal: LiveData<DataGetMapImage> = mutableSignal
 
-    private val mutableEvents = SingleLiveEvent<DataEvent>()
-    val events: SingleLiveEvent<DataEvent> = mutableEvents
+    /** The failures' messages. */
+    private val mutableEvents = SingleLiveEvent<String>()
+    val events: SingleLiveEvent<String> = mutableEvents
 
     fun load() {
         // Content and signal load in separate coroutines, so either may arrive first and one does
         // not wait for the other.
         viewModelScope.launch {
-            mutableState.value = addressRepo.getContent()
+            mutableState.value = addressRepo.getContent().unwrapResultWithCallback(mutableEvents) ?: return@launch
         }
         viewModelScope.launch {
-            mutableSignal.value = addressRepo.getSignal()
+            mutableSignal.value = addressRepo.getSignal().unwrapResultWithCallback(mutableEvents) ?: return@launch
         }
     }
 }

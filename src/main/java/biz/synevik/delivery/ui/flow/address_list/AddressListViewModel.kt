@@ -10,26 +10,31 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import events.SingleLiveEvent
-import repos.AddressRepo
-import util.RepoError
+import app.delivery.requests.AddressRepo
+import app.ui2.Failure2
+import biz.synevik.delivery.network.data.DataGetAddress
+import biz.synevik.delivery.network.data.GeoACItem
 import app.ui2.RepoSuccess
 
-class AddressListViewModel @Inject constructor(private val addressRepo: AddressRepo) : ViewModel() {
+class AddressListViewModel @Inject constructor(val addressRepo: AddressRepo) : ViewModel() {
 
-    private val mutableState = MutableLiveData<Content?>()
-    val state: LiveData<Content?> = mutableState
+    /** The user's delivery addresses. */
+    val mutableState = MutableLiveData<List<DataGetAddress>?>()
+    val state: LiveData<List<DataGetAddress>?> = mutableState
 
-    private val mutableEvents = SingleLiveEvent<DataEvent>()
-    val events: SingleLiveEvent<DataEvent> = mutableEvents
+    /** The failures' messages. */
+    val mutableEvents = SingleLiveEvent<String>()
+    val events: SingleLiveEvent<String> = mutableEvents
 
-    private val mutableAddresses = MutableLiveData<List<AddressItem>>(emptyList())
-    val addresses: LiveData<List<AddressItem>> = mutableAddresses
+    /** The suggested addresses for the query being typed. */
+    val mutableAddresses = MutableLiveData<List<GeoACItem>>(emptyList())
+    val addresses: LiveData<List<GeoACItem>> = mutableAddresses
 
     /**
      * Both flows replay their last value, so a collector that subscribes later still receives the
      * most recent signal.
      */
-    val loadChannel = MutableSharedFlow<Unit>(replay = 1)
+    val loadChannel = MutableSharedFlow<String>(replay = 1)
     val retryChannel = MutableSharedFlow<Unit>(replay = 1)
 
     init {
@@ -45,8 +50,8 @@ class AddressListViewModel @Inject constructor(private val addressRepo: AddressR
         viewModelScope.launch {
             // On failure the previous address list is kept and only an error event is raised.
             when (val result = addressRepo.getAddresses()) {
-                is RepoSuccess -> mutableAddresses.value = result.data
-                is RepoError -> mutableEvents.value = result.error
+                is RepoSuccess -> mutableState.value = result.data
+                is Failure2 -> mutableEvents.value = result.message
             }
         }
     }
@@ -73,7 +78,7 @@ class AddressListViewModel @Inject constructor(private val addressRepo: AddressR
                 onSuccess()
             }
 
-            is RepoError -> mutableEvents.value = response.error
+            is Failure2 -> mutableEvents.value = response.message
         }
     }
 }

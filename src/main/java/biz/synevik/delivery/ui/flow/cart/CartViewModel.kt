@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import biz.synevik.delivery.network.data.DataGetCart
+import androidx.compose.runtime.MutableState
+import app.ui2.Failure2
+import app.ui2.RepoSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import events.SingleLiveEvent
@@ -13,15 +16,16 @@ import storage.PrefStorage
 import javax.inject.Inject
 
 class CartViewModel @Inject constructor(
-    private val cartRepo: CartRepo,
+    val cartRepo: CartRepo,
     private val prefStorage: PrefStorage
 ) : ViewModel() {
 
     private val _promoMessage = SingleLiveEvent<String>()
     val promoMessage: SingleLiveEvent<String> = _promoMessage
 
-    private val _cart = MutableLiveData<DataGetCart>()
-    val cart: MutableLiveData<DataGetCart> = _cart
+    /** The cart's lines. */
+    private val _cart = MutableLiveData<List<DataGetCart>>()
+    val cart: MutableLiveData<List<DataGetCart>> = _cart
 
     private val _cartState = MutableLiveData<CartState>(CartState.Idle)
     val cartState: MutableLiveData<CartState> = _cartState
@@ -38,12 +42,10 @@ class CartViewModel @Inject constructor(
             // The literal "DELETE" entered as a promo removes the current promo instead of
             // applying one with that name.
             if (promo == "DELETE") {
-                // The cart id comes from prefs as a string-like value; toInt throws if it is not a
-                // valid integer, ending the coroutine.
-                cartRepo.removePromo(prefStorage.getLastCartIdValue().toInt())
+                // The cart is the device's on the server, so no id is passed.
+                cartRepo.removePromo()
             } else {
                 cartRepo.applyPromo(
-                    id = prefStorage.getLastCartIdValue().toInt(),
                     promoName = promo,
                 )
             }
@@ -59,24 +61,20 @@ class CartViewModel @Inject constructor(
 
 
     fun loadCart() {
-        // Loading runs on the IO dispatcher, while the values below are set with value rather than
-        // postValue.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Loading runs on the main dispatcher (the request itself does not block it), so the values
+        // below can be set with value.
+        viewModelScope.launch {
             _cartState.value = CartState.Loading
 
-            when (val sink = cartRepo.get(prefStorage.getLastCartIdValue().toInt())) {
-                is CartResult.Success<*> -> {
-                    // The cast is unchecked because the generic type is erased; it holds only if
-                    // get returns DataGetCart.
-                    sink as CartResult.Success<DataGetCart>
-                    _cart.value = sink.result
+            when (val sink = cartRepo.getCart()) {
+                is RepoSuccess -> {
+                    _cart.value = sink.data
                     _cartState.value = CartState.Success
                 }
 
-                is CartResult.Error -> {
-                    // A null message becomes the text "null", which the fragment then shows as a
-                    // toast.
-                    _error.value = sink.exception.message.toString()
+                is Failure2 -> {
+                    // The message is shown by the fragment as a toast.
+                    _error.value = sink.message
                     _cartState.value = CartState.Error
                 }
             }
@@ -92,22 +90,45 @@ class CartViewModel @Inject constructor(
     fun updateGoodCount(good: DataGetCart, change: Int) {
         viewModelScope.launch {
             when (val model = cartRepo.updateGoodCount(
-                id = prefStorage.getLastCartIdValue().toInt(),
                 good = good,
                 change = change
             )) {
-                is CartResult.Success<*> -> {
-                    model as CartResult.Success<DataGetCart>
-                    _cart.value = model.result
+                is RepoSuccess -> {
+                    _cart.value = model.data
                     _cartState.value = CartState.Success
                 }
 
-                is CartResult.Error -> {
-                    model as CartResult.Error
-                    _error.value = model.exception.message.toString()
+                is Failure2 -> {
+                    _error.value = model.message
                     _cartState.value = CartState.Error
                 }
             }
         }
+    }
+
+    /** Same as updateGoodCount: the cart list's count buttons give a change of one. */
+    fun setNewCount(good: DataGetCart?, change: Int) = updateGoodCount(good!!, change)
+
+    /** Takes the promo code off the cart and reloads it. */
+    fun removePromo() = applyPromo("DELETE", true)
+
+    /** Removes [good]'s line; [visible] is the row's shown flag: cleared at once, set again if the server refuses. */
+    fun removeGood(good: DataGetCart, visible: MutableState<Boolean>) {
+        visible.value = false
+        viewModelScope.launch {
+            when (val model = cartRepo.updateGoodCount(good = good, change = -good.qnt)) {
+                is RepoSuccess -> _cart.value = model.data
+                is Failure2 -> {
+                    visible.value = true
+                    _error.value = model.message
+                }
+            }
+        }
+    }
+
+    /** Gives the promo code applied to the cart (empty for none) to promoMessage, for the promo field. */
+    private suspend fun syncPrefs() {
+        val promo = cartRepo.networkQuery()
+        if (promo is RepoSuccess) _promoMessage.postValue(promo.data.orEmpty())
     }
 }

@@ -2,7 +2,7 @@ package biz.synevik.delivery.ui.flow.feedback;
 
 import android.content.res.Resources;
 
-import notification.NotifyRepo;
+import notify.NotifyRepo;
 
 import storage.PrefStorage;
 

@@ -4,34 +4,41 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import biz.synevik.delivery.network.data.DataGetOrder
+import biz.synevik.delivery.network.data.DataGetOrderDetails
 import biz.synevik.delivery.network.data.DataPayByYookassa
 import app.delivery.requests.OrderRepo
 import app.delivery.requests.FormRepo
 import app.orderdetails.PaymentFormEvent
+import app.orderdetails.loadOrderAndPaymentsCoroutine
+import app.orderdetails.payByYookassaCoroutine
 import events.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class OrderDetailsViewModel @Inject constructor(
-    private val orderRepo: OrderRepo,
-    private val payRepo: FormRepo,
+    val orderRepo: OrderRepo,
+    val payRepo: FormRepo,
 ) : ViewModel() {
 
     /**
      * Starts with an empty payment form event, so an observer of paymentData receives it at once.
      */
-    private val paymentDataLiveData: MutableLiveData<PaymentFormEvent> =
+    val paymentDataLiveData: MutableLiveData<PaymentFormEvent> =
         MutableLiveData(PaymentFormEvent(DataPayByYookassa()))
     val paymentData: LiveData<PaymentFormEvent> = paymentDataLiveData
 
-    private val stateLiveData: MutableLiveData<UiState> = MutableLiveData()
-    val state: LiveData<UiState> = stateLiveData
+    /** The order's lines. */
+    val stateLiveData: MutableLiveData<List<DataGetOrderDetails>> = MutableLiveData()
+    val state: LiveData<List<DataGetOrderDetails>> = stateLiveData
 
-    private val tokenLiveData: MutableLiveData<DataPayByYookassa?> = MutableLiveData()
-    val tokenData: LiveData<DataPayByYookassa?> = tokenLiveData
+    /** The order: its state, sum and payment URL. */
+    val tokenLiveData: MutableLiveData<DataGetOrder?> = MutableLiveData()
+    val tokenData: LiveData<DataGetOrder?> = tokenLiveData
 
-    private val paymentEvents: SingleLiveEvent<ResultWrapCurrencies> = SingleLiveEvent()
-    val paymentEventsFlow: LiveData<ResultWrapCurrencies> = paymentEvents
+    /** The messages for the user: failures and the payment's outcome. */
+    val paymentEvents: SingleLiveEvent<String> = SingleLiveEvent()
+    val paymentEventsFlow: LiveData<String> = paymentEvents
 
     /**
      * Exposed mutable so the fragment can switch the spinner off when results arrive; loading is
@@ -41,7 +48,7 @@ class OrderDetailsViewModel @Inject constructor(
     val loading: LiveData<Boolean?> = loadingLiveData
 
     fun payOrder(id: Int) {
-        viewModelScope.launch { orderRepo.loadOrderAndPayments(id) }
+        viewModelScope.launch { loadOrderAndPaymentsCoroutine(this@OrderDetailsViewModel, id) }
     }
 
     /**
@@ -50,6 +57,6 @@ class OrderDetailsViewModel @Inject constructor(
      */
     fun payByYookassa(paymentToken: String) {
         loadingLiveData.value = true
-        viewModelScope.launch { payRepo.payByYookassa(paymentToken) }
+        viewModelScope.launch { payByYookassaCoroutine(this@OrderDetailsViewModel, paymentToken) }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import biz.synevik.delivery.network.data.DataGetGoods
 import app.cart.unwrapResultWithCallback
+import app.dispatch.SearchGoodsCoroutine
 import app.delivery.requests.GoodsRepo
 import app.delivery.requests.CartRepo
 import events.SingleLiveEvent
@@ -17,27 +18,28 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class SearchViewModel @Inject constructor(
-    private val goodsRepo: GoodsRepo, private val cartRepo: CartRepo
+    val goodsRepo: GoodsRepo, private val cartRepo: CartRepo
 ) : ViewModel() {
 
-    private var query: List<DataGetGoods> = emptyList()
+    var query: List<DataGetGoods> = emptyList()
     /**
      * replay = 1 keeps the latest query for collectors that start later; with no extra buffer,
      * DROP_OLDEST replaces an unconsumed query with the newer one, so emitting never suspends.
      */
-    private val searchQueryFlow: MutableSharedFlow<String> = MutableSharedFlow(
+    val searchQueryFlow: MutableSharedFlow<String> = MutableSharedFlow(
         replay = 1,
         extraBufferCapacity = 0,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    private val goodsEvents: SingleLiveEvent<ResultWrapCurrencies> = SingleLiveEvent()
-    val goodsEventsFlow: LiveData<ResultWrapCurrencies> = goodsEvents
+    /** The failures' messages. */
+    val goodsEvents: SingleLiveEvent<String> = SingleLiveEvent()
+    val goodsEventsFlow: LiveData<String> = goodsEvents
 
     /**
      * Starts from an empty list, so the adapter receives an empty list before any search runs.
      */
-    private val goodsStateLiveData: MutableLiveData<List<DataGetGoods>> = MutableLiveData(query)
+    val goodsStateLiveData: MutableLiveData<List<DataGetGoods>> = MutableLiveData(query)
     val goodsState: LiveData<List<DataGetGoods>> = goodsStateLiveData
 
     val loadingLiveData: MutableLiveData<Boolean?> = MutableLiveData(false)
@@ -47,23 +49,10 @@ class SearchViewModel @Inject constructor(
         // Runs on Dispatchers.Default, so the result handling is off the main thread and must
         // update LiveData in a way that allows this.
         viewModelScope.launch(Dispatchers.Default) {
-            var goods: FlowWrapCurrencies
-
             // collectLatest cancels a search that is still running when a newer query arrives, so
             // only the latest query's results are published.
             searchQueryFlow.collectLatest { event ->
-                when (event) {
-
-                    else -> {
-                        goods = goodsRepo.searchGoods(searchQuery = event)
-                        processModelResponseWrapCurrencies(
-                            queryFlow = searchQueryFlow,
-                            resultWrap = goods,
-                            _pageLiveData = goodsStateLiveData,
-                            _eventsLiveData = goodsEvents
-                        )
-                    }
-                }
+                SearchGoodsCoroutine(this@SearchViewModel, event)(this)
             }
         }
     }

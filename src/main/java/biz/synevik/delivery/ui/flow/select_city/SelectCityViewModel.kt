@@ -5,10 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cities.LoadCitiesCoroutine
 import app.delivery.requests.CityRepo
-import app.delivery.requests.Data
 import events.SingleLiveEvent
 import storage.PrefStorage
-import biz.synevik.delivery.network.data.DataGetCities
+import biz.synevik.delivery.network.data.DataGetCityList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -17,18 +16,19 @@ class SelectCityViewModel @Inject constructor(
     val prefStorage: PrefStorage
 ) : ViewModel() {
 
-    val mutableCities = MutableLiveData<Data<List<DataGetCities>>?>()
+    val mutableCities = MutableLiveData<List<DataGetCityList>?>()
     /**
      * Exposes the same instance as mutableCities; writes through either name reach the same
      * observers.
      */
-    val cities: MutableLiveData<Data<List<DataGetCities>>?> = mutableCities
+    val cities: MutableLiveData<List<DataGetCityList>?> = mutableCities
 
-    val mutableSelected = SingleLiveEvent<Data<Boolean>?>()
+    /** The message of a failed load or choice of the city. */
+    val mutableSelected = SingleLiveEvent<String>()
     /**
      * SingleLiveEvent delivers each selection result once, so a rotation does not repeat it.
      */
-    val selected: SingleLiveEvent<Data<Boolean>?> = mutableSelected
+    val selected: SingleLiveEvent<String> = mutableSelected
 
     init {
         // Start loading the city list once all fields are set

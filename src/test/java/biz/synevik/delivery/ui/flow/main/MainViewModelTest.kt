@@ -1,13 +1,10 @@
 package biz.synevik.delivery.ui.flow.main
 
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
-import app.di.ScopeResolver
-import app.di.Scopes
 import biz.synevik.delivery.TestBackend
-import i2.ScopedModelFactory
+import biz.synevik.delivery.ui.appInstance
+import biz.synevik.delivery.ui.appViewModel
+import biz.synevik.delivery.ui.waitFor
 import kotlinx.coroutines.launch
 import mainscreen.CitySelectCoroutine
 import org.junit.After
@@ -18,7 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import storage.PrefStorage
 import toothpick.Toothpick
 
@@ -40,18 +36,9 @@ class MainViewModelTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "no $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun choosingACityLoadsThatCitysCatalogue() {
-        val model = ViewModelProvider(ViewModelStore(), ScopedModelFactory(emptyList(), ScopeResolver.DEFAULT))[MainViewModel::class.java]
+        val model = appViewModel<MainViewModel>()
         model.loadInitialData()
         model.loadOffers()
         waitFor("catalogue") { model.goodsState.value!!.isNotEmpty() && model.categoriesState.value != null && model.bannersState.value != null }
@@ -61,7 +48,7 @@ class MainViewModelTest {
         waitFor("Казань's goods") { model.goodsState.value!!.any { it.good_id == 109 } }
         assertEquals(listOf(101, 102, 104, 105, 109, 107, 110, 112).sorted(), model.goodsState.value!!.map { it.good_id }.sorted())
         assertEquals("3", TestBackend.server.lastCall("get_goods_v3").city)
-        val prefs = Toothpick.openScope(Scopes.APPLICATION).getInstance(PrefStorage::class.java)
+        val prefs = appInstance<PrefStorage>()
         assertTrue(prefs.cityId == 3 && prefs.citySelected)
         assertEquals(listOf("Пицца", "Роллы"), model.categoriesState.value!!.take(2).map { it.category_name })
     }

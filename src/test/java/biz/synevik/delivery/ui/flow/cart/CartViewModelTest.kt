@@ -1,0 +1,57 @@
+package biz.synevik.delivery.ui.flow.cart
+
+import app.delivery.requests.GoodsRepo
+import app.ui2.RepoSuccess
+import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.network.data.DataGetCart
+import biz.synevik.delivery.ui.appInstance
+import biz.synevik.delivery.ui.appViewModel
+import biz.synevik.delivery.ui.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import toothpick.Toothpick
+
+/** The cart's view model against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class CartViewModelTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestBackend.server
+        }
+    }
+
+    @Before
+    fun resetServer() = TestBackend.server.reset()
+
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    @Test
+    fun countButtonsChangeTheLineAndThePromoCodeIsShown() {
+        val good = runBlocking { (appInstance<GoodsRepo>().goodsInitialQuery("") as RepoSuccess).data.first() }
+        val model = appViewModel<CartViewModel>()
+        // The rows' buttons send the variant and price only, with a change of one.
+        val row = DataGetCart(variant_id = good.default_variant_id, price = good.good_price)
+        model.updateGoodCount(row, 1)
+        waitFor("one in the cart") { model.cart.value?.singleOrNull()?.qnt == 1 }
+        model.updateGoodCount(row, 1)
+        waitFor("two in the cart") { model.cart.value?.singleOrNull()?.qnt == 2 }
+        model.updateGoodCount(row, -1)
+        waitFor("one again") { model.cart.value?.singleOrNull()?.qnt == 1 }
+
+        model.applyPromo("SALE10", true)
+        waitFor("the promo code") { model.promoMessage.value == "SALE10" }
+        assertEquals(listOf(good.default_variant_id), model.cart.value!!.map { it.variant_id })
+        model.removeGood(model.cart.value!!.single(), androidx.compose.runtime.mutableStateOf(true))
+        waitFor("an empty cart") { model.cart.value!!.isEmpty() }
+    }
+}

@@ -1,0 +1,59 @@
+package biz.synevik.delivery.ui.flow.order_details
+
+import app.delivery.requests.AuthRepo
+import app.delivery.requests.CartRepo
+import app.delivery.requests.GoodsRepo
+import app.delivery.requests.OrderRepo
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
+import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.ui.appInstance
+import biz.synevik.delivery.ui.appViewModel
+import biz.synevik.delivery.ui.waitFor
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import toothpick.Toothpick
+
+/** The order screen's view model against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailsViewModelTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestBackend.server
+        }
+    }
+
+    @Before
+    fun resetServer() = TestBackend.server.reset()
+
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    private fun <T> RepoResult<T>.data(): T = (this as RepoSuccess).data
+
+    @Test
+    fun placedOrderShowsWithItsLines() {
+        val orderId = runBlocking {
+            val auth = appInstance<AuthRepo>()
+            val sent = auth.sendLogin("+79990001122", "SMS").data()
+            auth.submitCode(sent.session, sent.code).data()
+            val good = appInstance<GoodsRepo>().goodsInitialQuery("").data().first()
+            appInstance<CartRepo>().addCartItem(good.default_variant_id, good.good_price, 3).data()
+            appInstance<OrderRepo>().setOrder(1, null, 1, 1, 4, 0, 1, null, null, null).data().order_id
+        }
+        val model = appViewModel<OrderDetailsViewModel>()
+        model.payOrder(orderId)
+        waitFor("the order and its lines") { model.tokenData.value != null && model.state.value != null }
+        assertEquals(orderId, model.tokenData.value!!.order_id)
+        assertEquals(listOf(3), model.state.value!!.map { it.qnt })
+    }
+}
