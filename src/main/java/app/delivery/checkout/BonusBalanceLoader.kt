@@ -1,7 +1,7 @@
 package app.delivery.checkout
 
 import app.cart.UiUtils
-import app.delivery.requests.BonusBalanceCall
+import app.delivery.requests.BonusBalanceFetch
 import biz.synevik.delivery.network.data.DataGetBonusBalance
 import biz.synevik.delivery.repos.ProfileRepoImpl
 import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadBonusBalance(viewModel: FormUpViewModel) {
     val result = withContext(Dispatchers.IO) {
         // The cast throws if profileRepo is any other implementation.
-        BonusBalanceCall(viewModel.profileRepo as ProfileRepoImpl).invoke()
+        BonusBalanceFetch(viewModel.profileRepo as ProfileRepoImpl).invoke()
     }
     val balanceInfo = UiUtils.unwrapResultWithCallback(result, viewModel.addressEvents) as? DataGetBonusBalance
     if (balanceInfo != null) {

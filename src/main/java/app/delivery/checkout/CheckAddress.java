@@ -1,5 +1,7 @@
 package app.delivery.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delivery cost paired with a warning text, where equality and hash use both fields.
  */
@@ -20,7 +22,7 @@ public final class CheckAddress {
         if (this.deliveryCost != otherCost) {
             return false;
         }
-        if (!O2.g_2.t(this.deliveryWarning, checkAddress.deliveryWarning)) {
+        if (!Intrinsics.areEqual(this.deliveryWarning, checkAddress.deliveryWarning)) {
             return false;
         }
         return true;
@@ -37,11 +39,13 @@ public final class CheckAddress {
         StringBuilder sb = new StringBuilder("CheckAddress(deliveryCost=");
         sb.append(this.deliveryCost);
         sb.append(", deliveryWarning=");
-        return A0.d_2.o(sb, this.deliveryWarning, ')');
+        sb.append(this.deliveryWarning);
+        sb.append(')');
+        return sb.toString();
     }
 
     public CheckAddress(int deliveryCost, String deliveryWarning) {
-        O2.g_2.B(deliveryWarning, "deliveryWarning");
+        Intrinsics.checkNotNullParameter(deliveryWarning, "deliveryWarning");
         this.deliveryCost = deliveryCost;
         this.deliveryWarning = deliveryWarning;
     }

@@ -12,7 +12,7 @@ import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel
 suspend fun checkAddressCoroutine(
     model: FormUpViewModel,
     addressId: Int,
-    messageState: BonusInfo
+    messageState: CheckAddress
 ) {
     val checkAddressResult = model.orderRepo.checkAddress(addressId)
     val payload = UiUtils.unwrapResultWithCallback<DataCheckAddress>(value = checkAddressResult, eventChannel = model.addressEvents)
@@ -22,9 +22,9 @@ suspend fun checkAddressCoroutine(
     // Cost and the minimum-sum hint are shown only for delivery with a positive required_summ.
     // Otherwise the cost is 0 and the text is empty.
     if (currentType === DeliveryType.Delivery && payload.required_summ > 0.0) {
-        model.costState.value = messageState.copy(payload.delivery_cost, model.resources.getString(R.string.delivery_summ_info, UiUtils.formatAmount(payload.required_summ)))
+        model.costState.value = CheckAddress(payload.delivery_cost, model.resources.getString(R.string.delivery_summ_info, UiUtils.formatAmount(payload.required_summ)))
     } else {
-        model.costState.value = messageState.copy(0, "")
+        model.costState.value = CheckAddress(0, "")
     }
     return Unit
 }

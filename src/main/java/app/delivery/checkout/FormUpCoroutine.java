@@ -1,6 +1,15 @@
 package app.delivery.checkout;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel;
 
@@ -8,16 +17,16 @@ import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel;
  * Coroutine body that resets the delivery cost and re-requests the cart for the currently selected
  * address.
  */
-public final class FormUpCoroutine extends L5.i_2 implements S5.n_2 {
+public final class FormUpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormUpViewModel viewModel;
 
-    public FormUpCoroutine(FormUpViewModel formUpViewModel, J5.f_2 continuation) {
+    public FormUpCoroutine(FormUpViewModel formUpViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = formUpViewModel;
     }
 
     @Override
-    public final J5.f_2 create(Object obj, J5.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FormUpCoroutine(this.viewModel, continuation);
     }
 
@@ -25,28 +34,28 @@ public final class FormUpCoroutine extends L5.i_2 implements S5.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is made for each call and run to completion. The result is always unit,
         // since the body never suspends.
-        FormUpCoroutine coroutine = (FormUpCoroutine) create((i7.z_2) obj, (J5.f_2) obj2);
-        F5.t_2 unit = F5.t_2.a;
+        FormUpCoroutine coroutine = (FormUpCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K5.a_2 coroutineSingletons = K5.a_2.COROUTINE_SUSPENDED;
-        O2.g_2.k1(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         FormUpViewModel formUpViewModel = this.viewModel;
-        FormUpState formUpState = (FormUpState) formUpViewModel.selectionState.d();
+        FormUpState formUpState = (FormUpState) formUpViewModel.getSelectionState().getValue();
         // Nothing happens while selectionState holds no value.
         if (formUpState != null) {
-            K_2 costState = formUpViewModel.costState;
+            MutableLiveData costState = formUpViewModel.getCostState();
             // The cost is reset to 0 with an empty warning only if one was set. Observers see the
             // reset before updateCart runs.
-            if (((CheckAddress) costState.d()) != null) {
-                costState.k(new CheckAddress(0, ""));
+            if (((CheckAddress) costState.getValue()) != null) {
+                costState.setValue(new CheckAddress(0, ""));
             }
             formUpViewModel.updateCart(formUpState.address);
         }
-        return F5.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.delivery.checkout;
 
-import B.i0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import H.p0_2;
-import H.v0_2;
-import H.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import biz.synevik.delivery.network.data.DataGetAddress;
 import biz.synevik.delivery.network.data.DataGetDeliveryRange;
@@ -20,20 +19,20 @@ public final class FormUpState {
     public final DataGetStores store;
     public final double allPaid;
     public final double ballsPaid;
-    public final p0_2 cashSumm;
+    public final MutableState cashSumm;
     public final DataPayByYookassa dataPayByYookassa;
     public final DataGetAddress address;
     public final DataGetDeliveryRangeDate deliveryRangeDate;
     public final DataGetDeliveryRange selectedTimeRange;
-    public final p0_2 selectedTimeDialogVisible;
+    public final MutableState selectedTimeDialogVisible;
     public final DataGetPayments selectPayment;
     public final int personCount;
 
-    public FormUpState(DataGetAddress dataGetAddress, DataGetStores dataGetStores, DataGetDeliveryRangeDate dataGetDeliveryRangeDate, DataGetDeliveryRange dataGetDeliveryRange, p0_2 selectedTimeDialogVisible, DataGetPayments dataGetPayments, int personCount, p0_2 cashSumm, double d, double d2, DataPayByYookassa dataPayByYookassa2) {
+    public FormUpState(DataGetAddress dataGetAddress, DataGetStores dataGetStores, DataGetDeliveryRangeDate dataGetDeliveryRangeDate, DataGetDeliveryRange dataGetDeliveryRange, MutableState selectedTimeDialogVisible, DataGetPayments dataGetPayments, int personCount, MutableState cashSumm, double d, double d2, DataPayByYookassa dataPayByYookassa2) {
         // hashCode calls hashCode on these two without a null check. Every other object field may
         // be null.
-        O2.g_2.B(selectedTimeDialogVisible, "selectedTimeDialogVisible");
-        O2.g_2.B(dataPayByYookassa2, "dataPayByYookassa");
+        Intrinsics.checkNotNullParameter(selectedTimeDialogVisible, "selectedTimeDialogVisible");
+        Intrinsics.checkNotNullParameter(dataPayByYookassa2, "dataPayByYookassa");
         this.address = dataGetAddress;
         this.deliveryRangeDate = dataGetDeliveryRangeDate;
         this.selectedTimeRange = dataGetDeliveryRange;
@@ -48,7 +47,7 @@ public final class FormUpState {
     }
 
     // Each set bit of the mask keeps the matching field of the given state instead of the argument.
-    public static FormUpState copy(FormUpState formUpState, DataGetAddress dataGetAddress, DataGetStores dataGetStores, DataGetDeliveryRangeDate dataGetDeliveryRangeDate, DataGetDeliveryRange dataGetDeliveryRange, DataGetPayments dataGetPayments, v0_2 cashSumm, double d, double d2, DataPayByYookassa dataPayByYookassa, int i) {
+    public static FormUpState copy(FormUpState formUpState, DataGetAddress dataGetAddress, DataGetStores dataGetStores, DataGetDeliveryRangeDate dataGetDeliveryRangeDate, DataGetDeliveryRange dataGetDeliveryRange, DataGetPayments dataGetPayments, MutableState cashSumm, double d, double d2, DataPayByYookassa dataPayByYookassa, int i) {
         // Bits: 1 address, 2 store, 4 deliveryRangeDate, 8 selectedTimeRange, 32 selectPayment,
         // 128 cashSumm, 256 ballsPaid, 512 allPaid, 1024 dataPayByYookassa. Mask 3 keeps address
         // and store and takes the arguments for the rest.
@@ -57,7 +56,7 @@ public final class FormUpState {
         DataGetDeliveryRangeDate dataGetDeliveryRangeDate2 = (i & 4) != 0 ? formUpState.deliveryRangeDate : dataGetDeliveryRangeDate;
         DataGetDeliveryRange dataGetDeliveryRange2 = (i & 8) != 0 ? formUpState.selectedTimeRange : dataGetDeliveryRange;
         DataGetPayments dataGetPayments2 = (i & 32) != 0 ? formUpState.selectPayment : dataGetPayments;
-        p0_2 cashSumm2 = (i & 128) != 0 ? formUpState.cashSumm : cashSumm;
+        MutableState cashSumm2 = (i & 128) != 0 ? formUpState.cashSumm : cashSumm;
         if ((i & 256) != 0) {
             d = formUpState.ballsPaid;
         }
@@ -71,9 +70,9 @@ public final class FormUpState {
         }
         // selectedTimeDialogVisible and personCount always come from the given state, whatever the
         // mask.
-        p0_2 dialogVisible = formUpState.selectedTimeDialogVisible;
-        O2.g_2.B(dialogVisible, "selectedTimeDialogVisible");
-        O2.g_2.B(dataPayByYookassa, "dataPayByYookassa");
+        MutableState dialogVisible = formUpState.selectedTimeDialogVisible;
+        Intrinsics.checkNotNullParameter(dialogVisible, "selectedTimeDialogVisible");
+        Intrinsics.checkNotNullParameter(dataPayByYookassa, "dataPayByYookassa");
         return new FormUpState(dataGetAddress3, dataGetStores2, dataGetDeliveryRangeDate2, dataGetDeliveryRange2, dialogVisible, dataGetPayments2, formUpState.personCount, cashSumm2, d3, d4, dataPayByYookassa);
     }
 
@@ -86,28 +85,28 @@ public final class FormUpState {
             return false;
         }
         FormUpState formUpState = (FormUpState) obj;
-        if (!O2.g_2.t(this.address, formUpState.address)) {
+        if (!Intrinsics.areEqual(this.address, formUpState.address)) {
             return false;
         }
-        if (!O2.g_2.t(this.store, formUpState.store)) {
+        if (!Intrinsics.areEqual(this.store, formUpState.store)) {
             return false;
         }
-        if (!O2.g_2.t(this.deliveryRangeDate, formUpState.deliveryRangeDate)) {
+        if (!Intrinsics.areEqual(this.deliveryRangeDate, formUpState.deliveryRangeDate)) {
             return false;
         }
-        if (!O2.g_2.t(this.selectedTimeRange, formUpState.selectedTimeRange)) {
+        if (!Intrinsics.areEqual(this.selectedTimeRange, formUpState.selectedTimeRange)) {
             return false;
         }
-        if (!O2.g_2.t(this.selectedTimeDialogVisible, formUpState.selectedTimeDialogVisible)) {
+        if (!Intrinsics.areEqual(this.selectedTimeDialogVisible, formUpState.selectedTimeDialogVisible)) {
             return false;
         }
-        if (!O2.g_2.t(this.selectPayment, formUpState.selectPayment)) {
+        if (!Intrinsics.areEqual(this.selectPayment, formUpState.selectPayment)) {
             return false;
         }
         if (this.personCount != formUpState.personCount) {
             return false;
         }
-        if (!O2.g_2.t(this.cashSumm, formUpState.cashSumm)) {
+        if (!Intrinsics.areEqual(this.cashSumm, formUpState.cashSumm)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
@@ -117,7 +116,7 @@ public final class FormUpState {
         if (Double.compare(this.allPaid, formUpState.allPaid) != 0) {
             return false;
         }
-        if (!O2.g_2.t(this.dataPayByYookassa, formUpState.dataPayByYookassa)) {
+        if (!Intrinsics.areEqual(this.dataPayByYookassa, formUpState.dataPayByYookassa)) {
             return false;
         }
         return true;
@@ -163,13 +162,13 @@ public final class FormUpState {
         if (dataGetPayments != null) {
             i5 = dataGetPayments.hashCode();
         }
-        int e = A0.d_2.e(this.personCount, (hashCode + i5) * 31, 31);
+        int e = ((hashCode + i5) * 31 + Integer.hashCode(this.personCount)) * 31;
         int cashHash = 0;
-        p0_2 cashSumm = this.cashSumm;
+        MutableState cashSumm = this.cashSumm;
         if (cashSumm != null) {
             cashHash = cashSumm.hashCode();
         }
-        return this.dataPayByYookassa.hashCode() + S3.l_2.i(this.allPaid, S3.l_2.i(this.ballsPaid, (e + cashHash) * 31, 31), 31);
+        return this.dataPayByYookassa.hashCode() + ((((e + cashHash) * 31 + Double.hashCode(this.ballsPaid)) * 31 + Double.hashCode(this.allPaid)) * 31);
     }
 
     @Override
@@ -180,7 +179,7 @@ public final class FormUpState {
     public FormUpState() {
         // Starts with no selections, a dialog-visible holder at FALSE, personCount 1, both paid
         // amounts 0.0 and a fresh DataPayByYookassa.
-        this(null, null, null, null, i0_2.x(Boolean.FALSE, w1_2.a), null, 1, null, 0.0, 0.0,
-                new DataPayByYookassa(null, null, 3, null));
+        this(null, null, null, null, SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()), null, 1, null, 0.0, 0.0,
+                new DataPayByYookassa());
     }
 }

@@ -36,10 +36,11 @@ suspend fun recalcTotalsCoroutine(
     kotlinx.coroutines.delay(200)
     // The copy is based on the state read before the delay, so changes made during the delay are
     // overwritten.
-    model.selectionState.value = currentState.copy(
-        address = address,
-        ballsPaid = totalBonus,
-        cashSumm = paidSum
+    // The mask keeps every other field of the state (FormUpState.copy): the address, the bonus
+    // points and the sum to pay (allPaid) are replaced.
+    model.selectionState.value = FormUpState.copy(
+        currentState, address, null, null, null, null, null,
+        totalBonus, paidSum, null, 2 or 4 or 8 or 32 or 128 or 1024
     )
     return Unit
 }

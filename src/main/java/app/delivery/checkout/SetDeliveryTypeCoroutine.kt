@@ -1,7 +1,7 @@
 package app.delivery.checkout
 
 import app.state.DeliveryTypeHolder
-import app.ui2.RepoFailure
+import app.ui2.Failure2
 import app.ui2.RepoSuccess
 import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel
 
@@ -30,10 +30,10 @@ suspend fun setDeliveryTypeCoroutine(
             // The cart and event are updated only when a selection state exists.
             model.selectionState.value?.let { selectedState ->
                 model.updateCart(selectedState.address)
-                model.addressEvents.value = pickupResult.value
+                model.addressEvents.value = pickupResult.data
             }
         }
-        is RepoFailure -> Unit
+        is Failure2 -> Unit
     }
     // Runs whatever the pickup result was.
     if (deliveryType === DeliveryType.Delivery) {

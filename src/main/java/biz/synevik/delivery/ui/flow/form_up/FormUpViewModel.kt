@@ -5,21 +5,23 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.delivery.checkout.BonusBalanceLoader
-import app.delivery.checkout.BonusInfo
+import app.delivery.checkout.CheckAddress as BonusInfo
 import app.delivery.checkout.DeliveryType
+import app.delivery.checkout.FormUpCoroutine
 import app.delivery.checkout.FormUpState
-import app.delivery.checkout.SelectTypeCoroutine
-import app.delivery.checkout.UpdateCartCoroutine
-import app.delivery.checkout.UpdateDeliveryCostCoroutine
-import app.delivery.checkout.UpdateDeliveryForSelfCoroutine
+import app.delivery.checkout.checkAddressCoroutine
+import app.delivery.checkout.loadBonusBalance
+import app.delivery.checkout.recalcTotalsCoroutine
+import app.delivery.checkout.setDeliveryTypeCoroutine
 import app.delivery.requests.CartRepo
 import app.delivery.requests.FormRepo
 import app.delivery.requests.OrderRepo
 import app.delivery.requests.ProfileRepo
-import app.delivery.settings.OrderSettings
+import app.state.DeliveryTypeHolder as OrderSettings
 import events.SingleLiveEvent
 import biz.synevik.delivery.network.data.DataGetAddress
+import biz.synevik.delivery.network.data.DataGetOrder
+import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -41,11 +43,13 @@ class FormUpViewModel @Inject constructor(
 
     val costState = MutableLiveData<BonusInfo>(BonusInfo())
     val costView = costState
-    val addressEvents = SingleLiveEvent<Unit>()
+    /** The messages for the user: failures and the order's outcome. */
+    val addressEvents = SingleLiveEvent<String>()
     val addressEventsView = addressEvents
     val storeEvents = SingleLiveEvent<Unit>()
     val storeEventsView = storeEvents
-    val costEvents = SingleLiveEvent<Unit>()
+    /** Set once an order was placed or refused: the form starts over. */
+    val costEvents = SingleLiveEvent<Boolean>()
     val costEventsView = costEvents
 
     val loading = MutableLiveData(false)
@@ -55,7 +59,8 @@ class FormUpViewModel @Inject constructor(
     val payState = MutableLiveData<Any?>()
     val payStateView = payState
 
-    val pickupEvents = SingleLiveEvent<Unit>()
+    /** The placed order whose online payment comes next. */
+    val pickupEvents = SingleLiveEvent<DataGetOrder?>()
     val pickupEventsView = pickupEvents
     var note: String = ""
 
@@ -66,7 +71,7 @@ class FormUpViewModel @Inject constructor(
     init {
         Log.e("tag", "fetchTypes")
         selectionView.value?.let {
-            viewModelScope.launch(block = BonusBalanceLoader(this))
+            viewModelScope.launch { loadBonusBalance(this@FormUpViewModel) }
             updateCart(it.address)
         }
     }
@@ -116,7 +121,7 @@ class FormUpViewModel @Inject constructor(
     fun selectType(type: DeliveryType) {
     	Log.e("tag", "selectType");
         if (OrderSettings.deliveryType.value != type) {
-            viewModelScope.launch(block = SelectTypeCoroutine(type, this))
+            viewModelScope.launch { setDeliveryTypeCoroutine(type, this@FormUpViewModel) }
         }
     }
 
@@ -133,7 +138,9 @@ class FormUpViewModel @Inject constructor(
                 }
     			DeliveryType.Self -> {
                     Log.e("tag", "updateDeliveryForSelf");
-    				viewModelScope.launch(block = UpdateDeliveryForSelfCoroutine(this))
+    				// FormUpCoroutine is the compiled coroutine block: cost back to 0, then the cart.
+    				@Suppress("UNCHECKED_CAST")
+    				viewModelScope.launch(block = FormUpCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                 }
     			else -> {}
             }
@@ -142,7 +149,7 @@ class FormUpViewModel @Inject constructor(
 
     fun updateCart(ad: DataGetAddress?) {
     	Log.e("tag", "updateCart : $ad")
-        viewModelScope.launch(block = UpdateCartCoroutine(this, ad))
+        viewModelScope.launch { recalcTotalsCoroutine(this@FormUpViewModel, ad) }
     }
 
     /**
@@ -156,10 +163,10 @@ class FormUpViewModel @Inject constructor(
         }
         val cost = costState.value ?: return
 
-        viewModelScope.launch(block = UpdateDeliveryCostCoroutine(
-            this,
+        viewModelScope.launch { checkAddressCoroutine(
+            this@FormUpViewModel,
             deliveryAddressId,
             cost
-        ))
+        ) }
     }
 }
