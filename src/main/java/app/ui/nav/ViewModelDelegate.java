@@ -1,15 +1,14 @@
 package app.ui.nav;
 
-import S5.Function1;
-
-import Z5.PropertyReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.shop.ui.Intrinsics;
 import app.shop.ui.ViewModelScopes;
 
 import biz.synevik.delivery.ui.flow.about_app.AboutViewModel;
@@ -72,7 +71,7 @@ public final class ViewModelDelegate {
      * provider on the fragment; shared types (2, 3, 4, 8 to 14) build it on the activity so
      * fragments of one activity get the same instance. Both arguments must be non-null.
      */
-    public final ViewModel getViewModel(Fragment fragment, PropertyReference propertyReference) {
+    public final ViewModel getViewModel(Fragment fragment, KProperty propertyReference) {
         switch (this.type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "thisRef");
@@ -376,56 +375,58 @@ public final class ViewModelDelegate {
     /**
      * Delegated-property entry point; thisRef must be a Fragment or the cast throws
      * ClassCastException. Every branch does the same thing, so the type only matters inside
-     * getViewModel.
+     * getViewModel. The view model is returned as the property's type, which must be the class the
+     * type selects.
      */
-    public final Object getValue(Object thisRef, PropertyReference propertyReference) {
+    @SuppressWarnings("unchecked")
+    public final <T extends ViewModel> T getValue(Object thisRef, KProperty<?> propertyReference) {
         switch (this.type) {
             case 0:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 2:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 3:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 4:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 5:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 6:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 7:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 8:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 9:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 10:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 11:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 12:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 13:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 14:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 15:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 16:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 17:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 18:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 19:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 21:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 22:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             case 23:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
             default:
-                return getViewModel((Fragment) thisRef, propertyReference);
+                return (T) getViewModel((Fragment) thisRef, propertyReference);
         }
     }
 }

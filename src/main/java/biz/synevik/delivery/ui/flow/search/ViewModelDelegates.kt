@@ -1,0 +1,10 @@
+package biz.synevik.delivery.ui.flow.search
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import delegates.viewModelDelegate
+import kotlin.properties.ReadOnlyProperty
+
+/** The screen's view model of class [T] as ViewModelDelegate builds it. */
+@Suppress("UnusedReceiverParameter")
+inline fun <reified T : ViewModel> Fragment.viewModel(): ReadOnlyProperty<Fragment, T> = viewModelDelegate()
