@@ -179,7 +179,8 @@ final class Shop {
                 case "tg_auth_get_url" -> tgAuthGetUrl();
                 case "get_user_profile" -> getUserProfile();
                 case "set_user_profile" -> setUserProfile();
-                case "get_bonus_balans" -> list(obj("bonus_summ_available", signedIn().bonus));
+                // A guest has no bonuses: no rows, which the app shows as a zero balance.
+                case "get_bonus_balans" -> user == null ? ok() : list(obj("bonus_summ_available", user.bonus));
                 case "get_bonus_pay" -> list(obj("payed", dev().bonusPay));
                 case "set_bonus_pay" -> setBonusPay();
                 // addresses

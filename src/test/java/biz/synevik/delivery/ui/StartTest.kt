@@ -1,0 +1,71 @@
+package biz.synevik.delivery.ui
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import biz.synevik.delivery.R
+import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.ui.activities.SplashScreenActivity
+import biz.synevik.delivery.ui.activities.main.MainActivity
+import biz.synevik.delivery.waitFor
+import com.google.android.gms.tasks.Tasks
+import mainscreen.TokenCompleteListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import toothpick.Toothpick
+import java.time.Duration
+
+/** The app starts as Android starts it: the launcher's splash, then the main window with its tabs. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestBackend.server
+        }
+    }
+
+    @Before
+    fun resetServer() = TestBackend.server.reset()
+
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    @Test
+    fun splashOpensTheMainWindowWhichFirstAsksForTheCity() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val next: Intent = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(splash.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        waitFor { main.navController.currentDestination?.id == R.id.selectCityFragment }
+        val tabs = main.binding.bottomNav.menu
+        assertEquals(
+            listOf(R.id.mainFragment, R.id.stateFragment, R.id.buyFragment, R.id.profileFragment),
+            (0 until tabs.size()).map { tabs.getItem(it).itemId },
+        )
+    }
+
+    @Test
+    fun pushTokenRegistersTheDeviceWithTheServer() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TokenCompleteListener(PackageManager.PERMISSION_DENIED, main).onComplete(Tasks.forResult("push-token-1"))
+        waitFor { TestBackend.server.lastCall("send_stat_details") != null }
+        val sent = TestBackend.server.lastCall("send_stat_details")!!.parameters
+        assertEquals("push-token-1", sent["push_token"].asString)
+        assertEquals(main.securityUtils.deviceId(), sent["device_token"].asString)
+        assertEquals(0, sent["location_access"].asInt)
+    }
+}
