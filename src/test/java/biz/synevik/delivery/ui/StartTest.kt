@@ -68,4 +68,17 @@ class StartTest {
         assertEquals(main.securityUtils.deviceId(), sent["device_token"].asString)
         assertEquals(0, sent["location_access"].asInt)
     }
+
+    @Test
+    fun telegramLinkBackSignsInWithItsCode() {
+        val auth = Toothpick.openScope(app.di.Scopes.APPLICATION).getInstance(app.delivery.requests.AuthRepo::class.java)
+        val sent = kotlinx.coroutines.runBlocking { auth.sendLogin("+79990001122", "TG") } as app.ui2.RepoSuccess
+        val prefs = Toothpick.openScope(app.di.Scopes.APPLICATION).getInstance(storage.PrefStorage::class.java)
+        prefs.saveRegister(sent.data)
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.example/tg/complete?code=${sent.data.code}"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        waitFor { prefs.token() != null }
+        assertEquals(sent.data.session, TestBackend.server.lastCall("login")!!.parameters["session"].asInt)
+        waitFor { main.navController.currentDestination?.id == R.id.mainFragment }
+    }
 }
