@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.cart.UiUtils
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataGetGoods
 import biz.synevik.delivery.ui.activities.main.MainActivity
@@ -28,7 +29,7 @@ class GoodClickListener(
                 // A null image URL or transition name throws before any navigation happens.
                 val url = good.image_url
                     ?: throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.")
-                val transName = fragment.goodBinding.goodImage.transitionName
+                val transName = fragment.binding.good.transitionName
                     ?: throw IllegalArgumentException("Argument \"transName\" is marked as non-null but was passed a null value.")
                 val args = Bundle()
                 args.putString("url", url)
@@ -37,7 +38,7 @@ class GoodClickListener(
                     R.id.good_to_pic,
                     args,
                     null,
-                    WeakReference(fragment.goodBinding.goodImage).wrap().toShared()
+                    UiUtils.sharedElementExtras(listOf(WeakReference(fragment.binding.good)))
                 )
             }
             else -> {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.shop.ui.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import biz.synevik.delivery.ui.fragments.GoodFragment;
 
 import java.util.List;
@@ -34,18 +34,18 @@ public final class GoodClickListener2 implements View.OnClickListener {
         // variant 2.
         switch (i) {
             case 0:
-                NullChecks.requireParameter(this_GoodFragment, "this$0");
-                NullChecks.requireNotNull(list);
+                Intrinsics.checkNotNullParameter(this_GoodFragment, "this$0");
+                Intrinsics.checkNotNull(list);
                 GoodFragment.updateVariant(0, this_GoodFragment, list);
                 return;
             case 1:
-                NullChecks.requireParameter(this_GoodFragment, "this$0");
-                NullChecks.requireNotNull(list);
+                Intrinsics.checkNotNullParameter(this_GoodFragment, "this$0");
+                Intrinsics.checkNotNull(list);
                 GoodFragment.updateVariant(1, this_GoodFragment, list);
                 return;
             default:
-                NullChecks.requireParameter(this_GoodFragment, "this$0");
-                NullChecks.requireNotNull(list);
+                Intrinsics.checkNotNullParameter(this_GoodFragment, "this$0");
+                Intrinsics.checkNotNull(list);
                 GoodFragment.updateVariant(2, this_GoodFragment, list);
                 return;
         }

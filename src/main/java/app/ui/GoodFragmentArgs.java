@@ -8,9 +8,9 @@ import biz.synevik.delivery.network.data.DataGetGoods;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArguments;
+import androidx.navigation.NavArgs;
 
-public final class GoodFragmentArgs implements NavigationArguments {
+public final class GoodFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -16,8 +16,8 @@ suspend fun goodVariantLoad(
         },
         viewModel.errorData,
     ) ?: return
-    viewModel.variantsLiveData.setValue(variants)
-    // first throws if no variant matches default_variant_id, after the variants were already
-    // posted; a match always gives an index of zero or more.
+    // first throws if no variant matches default_variant_id; a match always gives an index of zero
+    // or more, set before the variants are posted since their observer shows the variant at it.
     viewModel.variantIndex = variants.indexOf(variants.first { item -> item.variant_id == goods.default_variant_id })
+    viewModel.variantsLiveData.setValue(variants)
 }

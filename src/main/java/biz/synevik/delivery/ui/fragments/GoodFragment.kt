@@ -12,22 +12,23 @@ import app.cart.formatAmount
 import app.cart.loadPhoto
 import app.cart.observeData
 import app.cart.strikeThrough
-import app.databinding.GoodBinding
+import app.databinding.FragmentGoodBinding
 import app.di.ScopeResolver
 import app.ui.GoodClickListener
 import app.ui.GoodFragmentArgs
-import app.ui.PostponeTransitionCoroutine
+import app.ui.GoodClickListener2
+import app.ui.postponeTransition
 import app.ui.nav.ViewModelDelegate
-import app.viewmodel.tasks.GoodVariantLoadCoroutine
+import app.viewmodel.tasks.goodVariantLoad
 import biz.synevik.delivery.network.data.DataGetVariants
 import biz.synevik.delivery.ui.viewmodels.GoodViewModel
 import kotlinx.coroutines.launch
 
-class GoodFragment : BaseFragment<GoodBinding>() {
+class GoodFragment : BaseFragment<FragmentGoodBinding>() {
 
     override val layoutId = 2131558514
 
-    private val viewModel: GoodViewModel by ViewModelDelegate(19, ScopeResolver.DEFAULT)
+    val viewModel: GoodViewModel by ViewModelDelegate(19, ScopeResolver.DEFAULT)
 
     //region arguments
 
@@ -43,7 +44,7 @@ class GoodFragment : BaseFragment<GoodBinding>() {
         // Variants are fetched only for goods with more than one; otherwise the fields in the
         // arguments are shown directly.
         if (args.variants > 1) {
-            viewModel.viewModelScope.launch(block = GoodVariantLoadCoroutine(viewModel, args))
+            viewModel.viewModelScope.launch { goodVariantLoad(viewModel, args) }
         }
 
         binding.apply {
@@ -69,6 +70,13 @@ class GoodFragment : BaseFragment<GoodBinding>() {
                 viewModel.variantsLiveData.observe(
                     viewLifecycleOwner,
                     Observer<List<DataGetVariants>> {
+                        // One tab per variant (at most three), each selecting its own.
+                        listOf(radio1, radio2, radio3).forEachIndexed { i, tab ->
+                            tab.visibility = if (i < it.size) View.VISIBLE else View.GONE
+                            tab.text = it.getOrNull(i)?.variant_name
+                            tab.setOnClickListener(GoodClickListener2(i, this@GoodFragment, it))
+                        }
+                        radioActive.visibility = View.VISIBLE
                         updateVariant(viewModel.variantIndex, this@GoodFragment, it)
                     }
                 )
@@ -97,7 +105,7 @@ class GoodFragment : BaseFragment<GoodBinding>() {
         // The enter transition waits until the coroutine resumes it, giving the image and texts
         // time to bind.
         postponeEnterTransition()
-        lifecycleScope.launch(block = PostponeTransitionCoroutine(this))
+        lifecycleScope.launch { postponeTransition(this@GoodFragment) }
     }
 
 
@@ -106,6 +114,7 @@ class GoodFragment : BaseFragment<GoodBinding>() {
 
         //region logic
 
+        @JvmStatic
         fun updateVariant(
             index: Int,
             fragment: GoodFragment,

@@ -23,7 +23,7 @@ class GoodViewModel @Inject constructor(
     val loadState = cartEvent
 
     /** Варианты товара. */
-    val variantsLiveData = MutableLiveData<List<DataGetVariants>?>()
+    val variantsLiveData = MutableLiveData<List<DataGetVariants>>()
     val variants = variantsLiveData
 
     /** Индекс выбранного варианта. */

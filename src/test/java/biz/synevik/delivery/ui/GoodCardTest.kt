@@ -1,0 +1,107 @@
+package biz.synevik.delivery.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.click.GoodsViewHolder
+import biz.synevik.delivery.R
+import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.network.data.DataGetGoods
+import biz.synevik.delivery.ui.activities.main.MainActivity
+import biz.synevik.delivery.ui.flow.main.MainFragment
+import biz.synevik.delivery.ui.fragments.GoodFragment
+import biz.synevik.delivery.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import toothpick.Toothpick
+
+/** The good card opened from the catalogue: variants and adding to the cart. */
+@RunWith(RobolectricTestRunner::class)
+class GoodCardTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestBackend.server
+        }
+    }
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun openCatalogueOfStPetersburg() {
+        TestBackend.server.reset()
+        RuntimeEnvironment.getApplication().getSharedPreferences("biz.synevik.delivery_preferences", 0).edit()
+            .putInt("CITY", 2).putBoolean("CITY_SELECTED", true).commit()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { catalogue().goodsAdapter.itemCount > 0 && catalogue().offersAdapter.itemCount > 0 }
+    }
+
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    private fun screens() = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+
+    private fun catalogue() = screens().primaryNavigationFragment as MainFragment
+
+    private fun goods() = catalogue().goodsAdapter.currentList.map { it as DataGetGoods }
+
+    private fun RecyclerView.tap(position: Int, view: (RecyclerView.ViewHolder) -> View) {
+        scrollToPosition(position)
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        view(findViewHolderForAdapterPosition(position)!!).performClick()
+    }
+
+    /** Taps the good's photo in the catalogue's list and waits for its card. */
+    private fun openGood(goodId: Int): GoodFragment {
+        catalogue().binding.list.tap(goods().indexOfFirst { it.good_id == goodId }) {
+            (it as GoodsViewHolder).binding.outlineImage
+        }
+        waitFor { (screens().primaryNavigationFragment as? GoodFragment)?.view != null }
+        return screens().primaryNavigationFragment as GoodFragment
+    }
+
+    private fun cartBadge() = main.binding.bottomNav.getBadge(R.id.stateFragment)?.number
+
+    @Test
+    fun theChosenVariantOfAGoodGoesToTheCart() {
+        val card = openGood(101).binding
+        waitFor { card.radio3.text == "35 см" }
+        assertEquals(101, TestBackend.server.lastCall("get_good_variant_v2")!!.parameters["good_id"].asInt)
+        assertEquals("Пицца Маргарита", card.title.text)
+        assertEquals("490 ₽", card.priceText.text)
+        assertEquals(View.INVISIBLE, card.oldPrice.visibility)
+
+        card.radio2.performClick()
+        assertEquals("650 ₽", card.priceText.text)
+        assertEquals("720 ₽", card.oldPrice.text)
+        assertEquals(View.VISIBLE, card.oldPrice.visibility)
+
+        card.descriptionButton.performClick()
+        waitFor { cartBadge() == 1 }
+        val added = TestBackend.server.lastCall("set_good_to_cart")!!.parameters
+        assertEquals(1012, added["variant_id"].asInt)
+        assertEquals(1, added["qnt"].asInt)
+    }
+
+    @Test
+    fun aGoodWithoutVariantsShowsAndAddsItsDefault() {
+        val card = openGood(103).binding
+        assertEquals("Пицца Четыре сыра", card.title.text)
+        assertEquals("780 ₽", card.priceText.text)
+        assertEquals(View.GONE, card.radio1.visibility)
+
+        card.descriptionButton.performClick()
+        waitFor { cartBadge() == 1 }
+        assertEquals(1031, TestBackend.server.lastCall("set_good_to_cart")!!.parameters["variant_id"].asInt)
+        assertNull(TestBackend.server.lastCall("get_good_variant_v2"))
+    }
+}
