@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavigationArguments;
+import androidx.navigation.NavArgs;
 
-public final class ImageFragmentArgs implements NavigationArguments {
+public final class ImageFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

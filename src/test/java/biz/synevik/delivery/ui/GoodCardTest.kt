@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import toothpick.Toothpick
 
-/** The good card opened from the catalogue: variants and adding to the cart. */
+/** The good card opened from the catalogue: variants, adding to the cart, the photo. */
 @RunWith(RobolectricTestRunner::class)
 class GoodCardTest {
 
@@ -103,5 +103,15 @@ class GoodCardTest {
         waitFor { cartBadge() == 1 }
         assertEquals(1031, TestBackend.server.lastCall("set_good_to_cart")!!.parameters["variant_id"].asInt)
         assertNull(TestBackend.server.lastCall("get_good_variant_v2"))
+    }
+
+    @Test
+    fun thePhotoOpensFullSize() {
+        val good = goods().first { it.good_id == 101 }
+        openGood(101).binding.good.performClick()
+        waitFor { main.navController.currentDestination?.id == R.id.imageFragment }
+        val args = main.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(good.image_url, args.getString("url"))
+        assertEquals("image101", args.getString("transName"))
     }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.cart.loadPhoto
-import app.databinding.ImageBinding
+import app.databinding.FragmentImageBinding
 import app.transition.TransitionFactory
 import app.ui.ImageFragmentArgs
 import biz.synevik.delivery.ui.custom.BaseBottomSheetDialogFragment
 
 class ImageFragment :
-    BaseBottomSheetDialogFragment<ImageBinding>(2131558515, true) {
+    BaseBottomSheetDialogFragment<FragmentImageBinding>(2131558515, true) {
 
     //region arguments
 
@@ -28,7 +28,7 @@ class ImageFragment :
         binding.image.apply {
             // Must match the name set on the source view so the shared-element transition can pair
             // them.
-            transitionName = viewModel.transitionName
+            transitionName = viewModel.transName
         }
 
         // Enter and return each get their own transition instance.
