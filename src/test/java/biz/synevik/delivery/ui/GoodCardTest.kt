@@ -7,6 +7,7 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.network.data.DataGetGoods
 import biz.synevik.delivery.ui.activities.main.MainActivity
+import biz.synevik.delivery.ui.dialogs.OfferDialog
 import biz.synevik.delivery.ui.flow.main.MainFragment
 import biz.synevik.delivery.ui.fragments.GoodFragment
 import biz.synevik.delivery.waitFor
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import toothpick.Toothpick
 
-/** The good card opened from the catalogue: variants, adding to the cart, the photo. */
+/** The good card opened from the catalogue: variants, adding to the cart, the photo; and the offer dialog. */
 @RunWith(RobolectricTestRunner::class)
 class GoodCardTest {
 
@@ -113,5 +114,15 @@ class GoodCardTest {
         val args = main.navController.currentBackStackEntry!!.arguments!!
         assertEquals(good.image_url, args.getString("url"))
         assertEquals("image101", args.getString("transName"))
+    }
+
+    @Test
+    fun anOfferBannerOpensTheOfferDialog() {
+        catalogue().binding.sales.tap(0) { it.itemView }
+        waitFor { main.navController.currentDestination?.id == R.id.offerDialog }
+        waitFor { (screens().fragments.lastOrNull() as? OfferDialog)?.view != null }
+        val offer = (screens().fragments.last() as OfferDialog).binding
+        assertEquals("Вторая пицца за полцены", offer.titleText.text)
+        assertEquals("При заказе двух пицц вторая — со скидкой 50%. Акция действует по будням.", offer.subtitleText.text)
     }
 }
