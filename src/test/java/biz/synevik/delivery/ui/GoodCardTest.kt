@@ -10,6 +10,7 @@ import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.ui.dialogs.OfferDialog
 import biz.synevik.delivery.ui.flow.main.MainFragment
 import biz.synevik.delivery.ui.fragments.GoodFragment
+import biz.synevik.delivery.ui.fragments.ImageFragment
 import biz.synevik.delivery.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,6 +115,8 @@ class GoodCardTest {
         val args = main.navController.currentBackStackEntry!!.arguments!!
         assertEquals(good.image_url, args.getString("url"))
         assertEquals("image101", args.getString("transName"))
+        waitFor { (screens().fragments.lastOrNull() as? ImageFragment)?.view != null }
+        assertEquals("image101", (screens().fragments.last() as ImageFragment).binding.image.transitionName)
     }
 
     @Test
