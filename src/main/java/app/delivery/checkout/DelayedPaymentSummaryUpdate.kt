@@ -1,7 +1,6 @@
 package app.delivery.checkout
 
-import androidx.compose.runtime.structuralEqualityPolicy
-import app.cart.UiUtils
+import androidx.compose.runtime.mutableStateOf
 import biz.synevik.delivery.network.data.DataGetPayments
 import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel
 import kotlinx.coroutines.delay
@@ -20,14 +19,13 @@ internal suspend fun updatePaymentSummary(viewModel: FormUpViewModel, payments: 
     // Only "1" means cash change is asked for: a fresh empty count field is created, otherwise
     // count is cleared.
     val updated = if (payments.with_cash_summ == "1") {
-        currentState.copy(
-            payments = payments,
-            count = UiUtils.createSnapshotState("", structuralEqualityPolicy()),
+        // The payment and the cash-change field (cashSumm) are replaced, the rest kept (FormUpState.copy).
+        FormUpState.copy(
+            currentState, null, null, null, null, payments, mutableStateOf(""), 0.0, 0.0, null, 1 or 2 or 4 or 8 or 256 or 512 or 1024,
         )
     } else {
-        currentState.copy(
-            payments = payments,
-            count = null,
+        FormUpState.copy(
+            currentState, null, null, null, null, payments, null, 0.0, 0.0, null, 1 or 2 or 4 or 8 or 256 or 512 or 1024,
         )
     }
     viewModel.selectionState.value = updated

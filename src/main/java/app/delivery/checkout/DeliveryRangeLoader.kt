@@ -1,8 +1,7 @@
 package app.delivery.checkout
 
-import app.core.Failure2
+import app.ui2.Failure2
 import app.ui2.RepoSuccess
-import app.delivery.requests.SetDeviceRange
 import biz.synevik.delivery.network.data.DataGetDeliveryRange
 import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadDeliveryRange(viewModel: FormUpViewModel, range: DataGetDeliveryRange) {
     val currentState = viewModel.selectionState.value ?: return
     val setRangeResult = withContext(Dispatchers.IO) {
-        SetDeviceRange(viewModel.orderRepo, range.range_id).invoke()
+        viewModel.orderRepo.setDeviceRange(range.range_id)
     }
     when (setRangeResult) {
         is RepoSuccess<*> -> {
@@ -25,7 +24,9 @@ internal suspend fun loadDeliveryRange(viewModel: FormUpViewModel, range: DataGe
             viewModel.addressEvents.value = setRangeResult.message
         }
     }
-    // Copies the state read before the network call, so selection changes made during it are
-    // overwritten.
-    viewModel.selectionState.value = currentState.copy(range = range)
+    // Copies the state as it is after the network call, so selection changes made during it are
+    // kept; the mask keeps every field but the time range (FormUpState.copy).
+    viewModel.selectionState.value = FormUpState.copy(
+        viewModel.selectionState.value ?: currentState, null, null, null, range, null, null, 0.0, 0.0, null, 1 or 2 or 4 or 32 or 128 or 256 or 512 or 1024
+    )
 }

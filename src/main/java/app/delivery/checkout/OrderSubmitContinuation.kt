@@ -1,11 +1,9 @@
 package app.delivery.checkout
 
 import app.cart.UiUtils
-import app.core.Failure2
+import app.ui2.Failure2
 import app.ui2.RepoSuccess
-import app.delivery.requests.GetOrderDetailsCall
-import app.delivery.requests.SetOrder
-import app.session.DeliverySession
+import app.state.DeliveryTypeHolder as DeliverySession
 import biz.synevik.delivery.network.data.DataGetOrder
 import biz.synevik.delivery.network.data.DataSetOrder
 import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel
@@ -25,11 +23,11 @@ internal suspend fun submitOrder(viewModel: FormUpViewModel, state: FormUpState,
     // null.
     val addressId = if (deliveryType == DeliveryType.Delivery) state.address?.delivery_address_id else null
     val storeId = if (deliveryType == DeliveryType.Self) state.store?.store_id else null
-    val rangeId = state.range.range_id
-    val paymentType = state.payments.payment_type_id
-    val bonusAmount = viewModel.costState.value?.amount ?: 0
-    val pickupDate = state.date?.date_id
-    val courierCount = state.count?.value
+    val rangeId = state.selectedTimeRange.range_id
+    val paymentType = state.selectPayment.payment_type_id
+    val bonusAmount = viewModel.costState.value?.deliveryCost ?: 0
+    val pickupDate = state.deliveryRangeDate?.date_id
+    val courierCount = state.cashSumm?.value as String?
     // Courier count is sent only for non-Self orders with a non-empty count; toInt throws on
     // non-numeric text such as "2a".
     val courierCountInt = if (!courierCount.isNullOrEmpty() && deliveryType != DeliveryType.Self) {
@@ -38,19 +36,18 @@ internal suspend fun submitOrder(viewModel: FormUpViewModel, state: FormUpState,
         null
     }
     val repoResult = withContext(Dispatchers.IO) {
-        SetOrder(
-            orderRepo = viewModel.orderRepo,
-            type_dellivery = deliveryType.id,
-            delivery_address_id = addressId,
-            air_terminal_id = storeId,
-            range_id = rangeId,
-            payment_type_id = paymentType,
-            bonus_summ = bonusAmount,
-            assured_payment_time = state.timeMinutes,
-            user_comment = comment,
-            assignedDate = pickupDate,
-            courier_count = courierCountInt,
-        ).invoke()
+        viewModel.orderRepo.setOrder(
+            deliveryType = deliveryType.id,
+            addressId = addressId,
+            storeId = storeId,
+            rangeId = rangeId,
+            paymentType = paymentType,
+            deliveryCost = bonusAmount,
+            person = state.personCount,
+            comment = comment,
+            rangeDateId = pickupDate,
+            cashSumm = courierCountInt,
+        )
     }
     when (repoResult) {
         is RepoSuccess<*> -> {
@@ -58,13 +55,13 @@ internal suspend fun submitOrder(viewModel: FormUpViewModel, state: FormUpState,
             // A success whose payload is not DataSetOrder ends here without clearing loading or
             // resetting state.
             val orderData = orderResult as? DataSetOrder ?: return
-            val payments = state.payments
+            val payments = state.selectPayment
             // Payment types 1, 3 and 6 continue with the created order's details instead of finishing here.
             val needsPickupRequest = payments.payment_type_id == 1 || payments.payment_type_id == 3 || payments.payment_type_id == 6
             if (needsPickupRequest) {
                 val orderId = orderData.order_id
                 val pickupResult = withContext(Dispatchers.IO) {
-                    GetOrderDetailsCall(viewModel.orderRepo, orderId).invoke()
+                    viewModel.orderRepo.getOrder(orderId.toString())
                 }
                 when (pickupResult) {
                     is RepoSuccess<*> -> {

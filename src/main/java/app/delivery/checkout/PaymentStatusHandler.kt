@@ -1,9 +1,8 @@
 package app.delivery.checkout
 
 import android.util.Log
-import app.core.Failure2
+import app.ui2.Failure2
 import app.ui2.RepoSuccess
-import app.delivery.requests.PayYookassa
 import biz.synevik.delivery.network.data.DataPayByYookassa
 import biz.synevik.delivery.ui.flow.form_up.FormUpViewModel
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +22,7 @@ internal suspend fun handlePaymentStatus(viewModel: FormUpViewModel, paymentToke
         val orderId = order.order_id
 
         val paymentResult = withContext(Dispatchers.IO) {
-            PayYookassa(viewModel.payRepo, orderId, paymentToken, paymentUrl).invoke()
+            viewModel.payRepo.payByYookassa(orderId, paymentToken, paymentUrl)
         }
         when (paymentResult) {
             is RepoSuccess<*> -> {
@@ -42,7 +41,10 @@ internal suspend fun handlePaymentStatus(viewModel: FormUpViewModel, paymentToke
                     // With a form URL, the response is attached to the current selection; if the
                     // selection is null it is dropped.
                     viewModel.selectionState.value?.let {
-                        viewModel.selectionState.value = it.copy(payment = paymentUrlResponse)
+                        // The mask keeps every field but the payment answer (FormUpState.copy).
+                        viewModel.selectionState.value = FormUpState.copy(
+                            it, null, null, null, null, null, null, 0.0, 0.0, paymentUrlResponse, 1 or 2 or 4 or 8 or 32 or 128 or 256 or 512
+                        )
                     }
                 }
             }

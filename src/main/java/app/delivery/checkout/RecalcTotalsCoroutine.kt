@@ -19,7 +19,6 @@ suspend fun recalcTotalsCoroutine(
     if (cartList == null) {
         return Unit
     }
-    val currentState = model.selectionState.value ?: return
     // A null discount_balls counts as 0.
     val totalBonus = cartList.sumOf { it.discount_balls ?: 0.0 }
     val paidSum = cartList.sumOf {
@@ -34,8 +33,8 @@ suspend fun recalcTotalsCoroutine(
         }
     }
     kotlinx.coroutines.delay(200)
-    // The copy is based on the state read before the delay, so changes made during the delay are
-    // overwritten.
+    // The state is read after the delay, so a choice made meanwhile (store, time, payment) is kept.
+    val currentState = model.selectionState.value ?: return
     // The mask keeps every other field of the state (FormUpState.copy): the address, the bonus
     // points and the sum to pay (allPaid) are replaced.
     model.selectionState.value = FormUpState.copy(

@@ -23,7 +23,7 @@ suspend fun updateBonusSwitchCoroutine(
     Log.e("tag", "updateBonusSwitch")
     // Launched without waiting, so the flag may load before or after the cart update.
     model.viewModelScope.launch { loadFlagCoroutine(model) }
-    model.updateCart(addr = currentState.address)
+    model.updateCart(currentState.address)
     // Delivery cost is reloaded only when an address is selected.
     currentState.address?.let { addr -> model.updateDeliveryCost(addr.delivery_address_id) }
     return Unit

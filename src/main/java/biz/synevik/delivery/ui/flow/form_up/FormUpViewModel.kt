@@ -10,6 +10,11 @@ import app.delivery.checkout.DeliveryType
 import app.delivery.checkout.FormUpCoroutine
 import app.delivery.checkout.FormUpState
 import app.delivery.checkout.checkAddressCoroutine
+import app.delivery.checkout.handlePaymentStatus
+import app.delivery.checkout.loadDeliveryRange
+import app.delivery.checkout.updateAddressCoroutine
+import app.delivery.checkout.updateBonusSwitchCoroutine
+import app.delivery.checkout.updatePaymentSummary
 import app.delivery.checkout.loadBonusBalance
 import app.delivery.checkout.recalcTotalsCoroutine
 import app.delivery.checkout.setDeliveryTypeCoroutine
@@ -20,7 +25,11 @@ import app.delivery.requests.ProfileRepo
 import app.state.DeliveryTypeHolder as OrderSettings
 import events.SingleLiveEvent
 import biz.synevik.delivery.network.data.DataGetAddress
+import biz.synevik.delivery.network.data.DataGetDeliveryRange
+import biz.synevik.delivery.network.data.DataGetDeliveryRangeDate
 import biz.synevik.delivery.network.data.DataGetOrder
+import biz.synevik.delivery.network.data.DataGetPayments
+import biz.synevik.delivery.network.data.DataGetStores
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -168,5 +177,43 @@ class FormUpViewModel @Inject constructor(
             deliveryAddressId,
             cost
         ) }
+    }
+
+    /** The placed order whose online payment comes next (pickupEvents). */
+    val order = pickupEvents
+
+    /** The messages for the user (addressEvents). */
+    val error = addressEvents
+
+    /** The store chosen for pickup. */
+    fun selectStore(store: DataGetStores) {
+        viewModelScope.launch { updateAddressCoroutine(this@FormUpViewModel, store) }
+    }
+
+    /** The payment method chosen; one paid in cash asks for the change. */
+    fun selectPayment(payments: DataGetPayments) {
+        viewModelScope.launch { updatePaymentSummary(this@FormUpViewModel, payments) }
+    }
+
+    /** The delivery day chosen. */
+    fun selectRangeDate(date: DataGetDeliveryRangeDate) {
+        selectionState.value?.let {
+            selectionState.value = FormUpState.copy(it, null, null, date, null, null, null, 0.0, 0.0, null, 1 or 2 or 8 or 32 or 128 or 256 or 512 or 1024)
+        }
+    }
+
+    /** The delivery time range chosen: the server keeps it for the device, the cart follows. */
+    fun selectRangeTime(range: DataGetDeliveryRange) {
+        viewModelScope.launch { loadDeliveryRange(this@FormUpViewModel, range) }
+    }
+
+    /** Pays (or stops paying) part of the order with bonus points. */
+    fun updateBonusSwitch(useBonus: Boolean) {
+        viewModelScope.launch { updateBonusSwitchCoroutine(this@FormUpViewModel, useBonus) }
+    }
+
+    /** The payment SDK's token for the placed order: the order is paid with it. */
+    fun sendPaymentToken(paymentToken: String) {
+        viewModelScope.launch { handlePaymentStatus(this@FormUpViewModel, paymentToken) }
     }
 }

@@ -1,0 +1,77 @@
+package biz.synevik.delivery.ui.flow.form_up
+
+import androidx.lifecycle.viewModelScope
+import app.delivery.checkout.DeliveryType
+import app.delivery.checkout.submitOrder
+import app.delivery.requests.AddressRepo
+import app.delivery.requests.AuthRepo
+import app.delivery.requests.CartRepo
+import app.delivery.requests.GoodsRepo
+import app.delivery.requests.OrderRepo
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
+import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.ui.appInstance
+import biz.synevik.delivery.ui.appViewModel
+import biz.synevik.delivery.ui.waitFor
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import toothpick.Toothpick
+
+/** The checkout's view model against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class FormUpViewModelTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestBackend.server
+        }
+    }
+
+    @Before
+    fun resetServer() = TestBackend.server.reset()
+
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    private fun <T> RepoResult<T>.data(): T = (this as RepoSuccess).data
+
+    @Test
+    fun pickupOrderGoesWithTheChosenStoreTimeAndPayment() {
+        val (store, range, cash) = runBlocking {
+            val auth = appInstance<AuthRepo>()
+            val sent = auth.sendLogin("+79990001122", "SMS").data()
+            auth.submitCode(sent.session, sent.code).data()
+            val good = appInstance<GoodsRepo>().goodsInitialQuery("").data().first()
+            appInstance<CartRepo>().addCartItem(good.default_variant_id, good.good_price, 1).data()
+            val store = appInstance<AddressRepo>().getStores().data().first()
+            val orders = appInstance<OrderRepo>()
+            Triple(store, orders.getDeliveryRange(1, null, store.store_id, null).data().first(),
+                orders.getPayments().data().first { it.with_cash_summ == "1" })
+        }
+        val model = appViewModel<FormUpViewModel>()
+        model.selectType(DeliveryType.Self)
+        model.selectStore(store)
+        waitFor("the store") { model.selectionState.value?.store == store }
+        model.selectRangeTime(range)
+        waitFor("the time") { model.selectionState.value?.selectedTimeRange == range }
+        model.selectPayment(cash)
+        waitFor("the payment") { model.selectionState.value?.selectPayment == cash }
+
+        model.viewModelScope.launch { submitOrder(model, model.selectionState.value!!, "позвонить") }
+        waitFor("the order") { model.costEvents.value == true }
+        assertEquals("Спасибо! Ваш заказ принят!", model.addressEvents.value)
+        val sent = TestBackend.server.lastCall("set_order").parameters
+        assertEquals(listOf(1, store.store_id, range.range_id, cash.payment_type_id),
+            listOf("delivery_type", "store_id", "range_id", "payment_type").map { sent.get(it).asInt })
+    }
+}
