@@ -32,9 +32,8 @@ internal class DateRangeSelectAction(
         // The date is reported before loading starts, so the caller sees the selection first.
         onSelect(date)
         val dateId = date.date_id
-        // Loading runs in the view model's scope, so it outlives this item's composition; the null
-        // last argument is passed as it stands.
-        model.viewModelScope.launch(block = RangeDataSource(model, rangeIndex, minValue, maxValue, dateId, null))
+        // Loading runs in the view model's scope, so it outlives this item's composition.
+        model.viewModelScope.launch(block = RangeDataSource(model, rangeIndex, minValue, maxValue, dateId))
         // Runs right after the launch, without waiting for the range to load.
         onDone()
     }

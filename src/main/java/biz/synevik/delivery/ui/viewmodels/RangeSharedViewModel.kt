@@ -1,16 +1,18 @@
 package biz.synevik.delivery.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
+import biz.synevik.delivery.network.data.DataGetDeliveryRange
 import events.SingleLiveEvent
 import javax.inject.Inject
 import app.delivery.requests.OrderRepo
 
 /** Выбор диапазона. */
 class RangeSharedViewModel @Inject constructor(
-    private val orderRepo: OrderRepo,
+    val orderRepo: OrderRepo,
 ) : ViewModel() {
 
-    val rangeData = SingleLiveEvent<Unit>()
+    /** The time ranges of the chosen day (RangeDataSource). */
+    val rangeData = SingleLiveEvent<List<DataGetDeliveryRange>>()
     /**
      * Same object as rangeData.
      */
