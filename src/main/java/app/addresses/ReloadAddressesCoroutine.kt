@@ -1,7 +1,7 @@
 package app.addresses
 
 import app.cart.UiUtils
-import app.delivery.requests.collectAddresses
+import app.delivery.requests.DeliveryAddressFetch
 import biz.synevik.delivery.network.data.DataGetAddress
 import biz.synevik.delivery.repos.AddressRepoImpl
 import biz.synevik.delivery.ui.flow.address_list.AddressListViewModel
@@ -12,10 +12,10 @@ suspend fun reloadAddresses(viewModel: AddressListViewModel) {
     val handler = viewModel.mutableState
     var list: List<DataGetAddress>?
     val addressRepo: AddressRepoImpl = viewModel.addressRepo as AddressRepoImpl
-    var result = withContext(Dispatchers.IO) { collectAddresses(addressRepo) }
+    var result = withContext(Dispatchers.IO) { DeliveryAddressFetch(addressRepo)() }
     // Same pattern as the flow load: state is updated only when the extractor yields a non-null
     // list.
-    list = UiUtils.extractSuccessValue(
+    list = UiUtils.unwrapResultWithCallback(
         result,
         viewModel.mutableEvents
     ) as List<DataGetAddress>?

@@ -8,8 +8,13 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import events.SingleLiveEvent
+import app.addresses.checkAddress
+import app.addresses.loadAddressFlow
+import app.addresses.loadAddresses
 import app.delivery.requests.AddressRepo
 import app.ui2.Failure2
 import biz.synevik.delivery.network.data.DataGetAddress
@@ -36,6 +41,13 @@ class AddressListViewModel @Inject constructor(val addressRepo: AddressRepo) : V
      */
     val loadChannel = MutableSharedFlow<String>(replay = 1)
     val retryChannel = MutableSharedFlow<Unit>(replay = 1)
+
+    init {
+        // The channels' work (app/addresses): each query typed gets its suggestions, each retry
+        // reloads the list.
+        loadChannel.onEach { loadAddresses(this, it) }.launchIn(viewModelScope)
+        retryChannel.onEach { loadAddressFlow(this) }.launchIn(viewModelScope)
+    }
 
     init {
         // An initial retry signal is emitted at creation so collectors get a first trigger even
@@ -80,5 +92,15 @@ class AddressListViewModel @Inject constructor(val addressRepo: AddressRepo) : V
 
             is Failure2 -> mutableEvents.value = response.message
         }
+    }
+
+    /** The text typed in the address search: its suggestions come to addresses. */
+    fun onQueryChanged(query: String) {
+        loadChannel.tryEmit(query)
+    }
+
+    /** Deletes the address, then reloads the list. */
+    fun deleteAddress(addressId: Int) {
+        viewModelScope.launch { checkAddress(this@AddressListViewModel, addressId) }
     }
 }
