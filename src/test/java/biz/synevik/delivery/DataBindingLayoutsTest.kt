@@ -69,7 +69,9 @@ class DataBindingLayoutsTest {
         // The Material views need a Material theme.
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
         val inflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.Theme_MaterialComponents_Light_NoActionBar))
-        assertEquals(38, layouts.size)
+        // Every layout that the mapper binds, except activity_main, is checked here.
+        val mapped = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP.let { ids -> (0 until ids.size()).map { ids.keyAt(it) } }
+        assertEquals(mapped.toSet() - R.layout.activity_main, layouts.keys)
         for ((layoutId, bindingClass) in layouts) {
             val name = activity.resources.getResourceEntryName(layoutId)
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)

@@ -1,7 +1,20 @@
 package biz.synevik.delivery
 
+import android.os.Looper
+import app.delivery.requests.AuthRepo
+import app.delivery.requests.GoodsRepo
+import app.di.Scopes
+import app.ui2.Failure2
+import app.ui2.RepoResult
+import app.ui2.RepoSuccess
+import biz.synevik.delivery.network.data.DataGetGoods
+import biz.synevik.delivery.network.data.DataLogin
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import shop.stub.ShopBackend
+import toothpick.Toothpick
 import java.net.URI
+import java.time.Duration
 
 /**
  * The stand-in server of the tests: one for the test run, on a free port of 127.0.0.1, with the app's
@@ -28,12 +41,31 @@ object TestBackend {
     }
 }
 
-/** Runs the main looper until [condition] holds: the app's server calls finish on other threads. */
-fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+/** Runs the main looper, its clock going on with real time, until [done] holds: the app's server calls finish on other threads. */
+fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-        Thread.sleep(20)
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "no $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(10)
     }
 }
+
+/** What ThisApp bound in the application scope. */
+inline fun <reified T> appInstance(): T = Toothpick.openScope(Scopes.APPLICATION).getInstance(T::class.java)
+
+/** The data of a successful repository call; a failure fails the test with its message. */
+fun <T> RepoResult<T>.data(): T {
+    assertTrue("expected success, got ${(this as? Failure2)?.message}", this is RepoSuccess)
+    return (this as RepoSuccess).data
+}
+
+/** Signs in with the SMS code, as the stand-in's user of that phone. */
+suspend fun signIn(): DataLogin {
+    val auth = appInstance<AuthRepo>()
+    val sent = auth.sendLogin("+79990001122", "SMS").data()
+    return auth.submitCode(sent.session, sent.code).data()
+}
+
+/** The first good of the catalogue. */
+suspend fun firstGood(): DataGetGoods = appInstance<GoodsRepo>().goodsInitialQuery("").data().first()

@@ -3,17 +3,15 @@ package biz.synevik.delivery.repos
 import app.delivery.requests.AddressRepo
 import app.delivery.requests.AuthRepo
 import app.delivery.requests.CartRepo
-import app.delivery.requests.GoodsRepo
 import app.delivery.requests.OrderRepo
 import app.delivery.requests.ProfileRepo
-import app.di.Scopes
 import app.ui2.Failure2
-import app.ui2.RepoResult
-import app.ui2.RepoSuccess
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
-import biz.synevik.delivery.network.data.DataGetGoods
-import biz.synevik.delivery.network.data.DataLogin
+import biz.synevik.delivery.appInstance
+import biz.synevik.delivery.data
+import biz.synevik.delivery.firstGood
+import biz.synevik.delivery.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,25 +42,10 @@ class RepositoriesTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    private inline fun <reified T> repo(): T = Toothpick.openScope(Scopes.APPLICATION).getInstance(T::class.java)
-
-    private fun <T> RepoResult<T>.data(): T {
-        assertTrue("expected success, got ${(this as? Failure2)?.message}", this is RepoSuccess)
-        return (this as RepoSuccess).data
-    }
-
-    private fun firstGood(): DataGetGoods = runBlocking { repo<GoodsRepo>().goodsInitialQuery("").data().first() }
-
-    private fun signIn(): DataLogin = runBlocking {
-        val auth = repo<AuthRepo>()
-        val sent = auth.sendLogin("+79990001122", "SMS").data()
-        auth.submitCode(sent.session, sent.code).data()
-    }
-
     @Test
     fun addedGoodIsInTheCartAndItsCount() = runBlocking {
         val good = firstGood()
-        val cart = repo<CartRepo>()
+        val cart = appInstance<CartRepo>()
         cart.addCartItem(good.default_variant_id, good.good_price, 2).data()
         val lines = cart.getCart().data()
         assertEquals(listOf(good.default_variant_id to 2), lines.map { it.variant_id to it.qnt })
@@ -74,7 +57,7 @@ class RepositoriesTest {
         val login = signIn()
         assertEquals(login.access_token, RuntimeEnvironment.getApplication().getSharedPreferences(
             "biz.synevik.delivery_preferences", 0).getString("AUTH_TOKEN", null))
-        val profile = repo<ProfileRepo>().getProfile().data()
+        val profile = appInstance<ProfileRepo>().getProfile().data()
         assertEquals("+79990001122", profile.phone)
         assertEquals("Bearer ${login.access_token}", TestBackend.server.lastCall("get_user_profile").authorization)
     }
@@ -83,9 +66,9 @@ class RepositoriesTest {
     fun placedOrderIsInTheHistoryAndTheCartIsEmpty() = runBlocking {
         signIn()
         val good = firstGood()
-        val cart = repo<CartRepo>()
+        val cart = appInstance<CartRepo>()
         cart.addCartItem(good.default_variant_id, good.good_price, 1).data()
-        val orders = repo<OrderRepo>()
+        val orders = appInstance<OrderRepo>()
         val placed = orders.setOrder(1, null, 1, 1, 4, 0, 1, "к двери", null, null).data()
         assertEquals(listOf(placed.order_id), orders.getOrders().data().map { it.order_id })
         assertTrue(cart.getCart().data().isEmpty())
@@ -95,7 +78,7 @@ class RepositoriesTest {
     @Test
     fun addedAddressIsListedUntilDeleted() = runBlocking {
         signIn()
-        val addresses = repo<AddressRepo>()
+        val addresses = appInstance<AddressRepo>()
         addresses.networkQuery("Ленина, 5", 55.75, 37.61, "12", "3", "1", "45").data()
         val listed = addresses.getAddresses().data()
         assertEquals(listOf("Ленина, 5"), listed.map { it.address })
@@ -105,7 +88,7 @@ class RepositoriesTest {
 
     @Test
     fun serverErrorReachesTheCallerWithTheServersMessage() = runBlocking {
-        val auth = repo<AuthRepo>()
+        val auth = appInstance<AuthRepo>()
         val sent = auth.sendLogin("+79990001122", "SMS").data()
         val wrong = auth.submitCode(sent.session, if (sent.code == "0000") "1111" else "0000")
         val message = (wrong as Failure2).message
@@ -115,7 +98,7 @@ class RepositoriesTest {
 
     @Test
     fun networkFailureGivesTheErrorString() = runBlocking {
-        val result = TestBackend.whileDown { runBlocking { repo<ProfileRepo>().getProfile() } }
+        val result = TestBackend.whileDown { runBlocking { appInstance<ProfileRepo>().getProfile() } }
         assertEquals(string(R.string.err2_no_data), (result as Failure2).message)
     }
 

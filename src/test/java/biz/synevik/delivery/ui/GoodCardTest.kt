@@ -1,66 +1,19 @@
 package biz.synevik.delivery.ui
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.click.GoodsViewHolder
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
-import biz.synevik.delivery.network.data.DataGetGoods
-import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.ui.dialogs.OfferDialog
-import biz.synevik.delivery.ui.flow.main.MainFragment
 import biz.synevik.delivery.ui.fragments.GoodFragment
 import biz.synevik.delivery.ui.fragments.ImageFragment
 import biz.synevik.delivery.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import toothpick.Toothpick
 
 /** The good card opened from the catalogue: variants, adding to the cart, the photo; and the offer dialog. */
-@RunWith(RobolectricTestRunner::class)
-class GoodCardTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestBackend.server
-        }
-    }
-
-    private lateinit var main: MainActivity
-
-    @Before
-    fun openCatalogueOfStPetersburg() {
-        TestBackend.server.reset()
-        RuntimeEnvironment.getApplication().getSharedPreferences("biz.synevik.delivery_preferences", 0).edit()
-            .putInt("CITY", 2).putBoolean("CITY_SELECTED", true).commit()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { catalogue().goodsAdapter.itemCount > 0 && catalogue().offersAdapter.itemCount > 0 }
-    }
-
-    @After
-    fun closeScopes() = Toothpick.reset()
-
-    private fun screens() = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
-
-    private fun catalogue() = screens().primaryNavigationFragment as MainFragment
-
-    private fun goods() = catalogue().goodsAdapter.currentList.map { it as DataGetGoods }
-
-    private fun RecyclerView.tap(position: Int, view: (RecyclerView.ViewHolder) -> View) {
-        scrollToPosition(position)
-        waitFor { findViewHolderForAdapterPosition(position) != null }
-        view(findViewHolderForAdapterPosition(position)!!).performClick()
-    }
+class GoodCardTest : CatalogueTesting() {
 
     /** Taps the good's photo in the catalogue's list and waits for its card. */
     private fun openGood(goodId: Int): GoodFragment {
@@ -70,8 +23,6 @@ class GoodCardTest {
         waitFor { (screens().primaryNavigationFragment as? GoodFragment)?.view != null }
         return screens().primaryNavigationFragment as GoodFragment
     }
-
-    private fun cartBadge() = main.binding.bottomNav.getBadge(R.id.stateFragment)?.number
 
     @Test
     fun theChosenVariantOfAGoodGoesToTheCart() {

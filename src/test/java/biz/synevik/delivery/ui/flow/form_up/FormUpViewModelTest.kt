@@ -4,16 +4,15 @@ import androidx.lifecycle.viewModelScope
 import app.delivery.checkout.DeliveryType
 import app.delivery.checkout.submitOrder
 import app.delivery.requests.AddressRepo
-import app.delivery.requests.AuthRepo
 import app.delivery.requests.CartRepo
-import app.delivery.requests.GoodsRepo
 import app.delivery.requests.OrderRepo
-import app.ui2.RepoResult
-import app.ui2.RepoSuccess
 import biz.synevik.delivery.TestBackend
-import biz.synevik.delivery.ui.appInstance
+import biz.synevik.delivery.appInstance
+import biz.synevik.delivery.data
+import biz.synevik.delivery.firstGood
+import biz.synevik.delivery.signIn
 import biz.synevik.delivery.ui.appViewModel
-import biz.synevik.delivery.ui.waitFor
+import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,15 +42,11 @@ class FormUpViewModelTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    private fun <T> RepoResult<T>.data(): T = (this as RepoSuccess).data
-
     @Test
     fun pickupOrderGoesWithTheChosenStoreTimeAndPayment() {
         val (store, range, cash) = runBlocking {
-            val auth = appInstance<AuthRepo>()
-            val sent = auth.sendLogin("+79990001122", "SMS").data()
-            auth.submitCode(sent.session, sent.code).data()
-            val good = appInstance<GoodsRepo>().goodsInitialQuery("").data().first()
+            signIn()
+            val good = firstGood()
             appInstance<CartRepo>().addCartItem(good.default_variant_id, good.good_price, 1).data()
             val store = appInstance<AddressRepo>().getStores().data().first()
             val orders = appInstance<OrderRepo>()
@@ -61,14 +56,14 @@ class FormUpViewModelTest {
         val model = appViewModel<FormUpViewModel>()
         model.selectType(DeliveryType.Self)
         model.selectStore(store)
-        waitFor("the store") { model.selectionState.value?.store == store }
+        waitFor("the store", 5_000) { model.selectionState.value?.store == store }
         model.selectRangeTime(range)
-        waitFor("the time") { model.selectionState.value?.selectedTimeRange == range }
+        waitFor("the time", 5_000) { model.selectionState.value?.selectedTimeRange == range }
         model.selectPayment(cash)
-        waitFor("the payment") { model.selectionState.value?.selectPayment == cash }
+        waitFor("the payment", 5_000) { model.selectionState.value?.selectPayment == cash }
 
         model.viewModelScope.launch { submitOrder(model, model.selectionState.value!!, "позвонить") }
-        waitFor("the order") { model.costEvents.value == true }
+        waitFor("the order", 5_000) { model.costEvents.value == true }
         assertEquals("Спасибо! Ваш заказ принят!", model.addressEvents.value)
         val sent = TestBackend.server.lastCall("set_order").parameters
         assertEquals(listOf(1, store.store_id, range.range_id, cash.payment_type_id),

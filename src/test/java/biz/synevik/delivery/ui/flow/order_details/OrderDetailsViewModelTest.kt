@@ -1,15 +1,14 @@
 package biz.synevik.delivery.ui.flow.order_details
 
-import app.delivery.requests.AuthRepo
 import app.delivery.requests.CartRepo
-import app.delivery.requests.GoodsRepo
 import app.delivery.requests.OrderRepo
-import app.ui2.RepoResult
-import app.ui2.RepoSuccess
 import biz.synevik.delivery.TestBackend
-import biz.synevik.delivery.ui.appInstance
+import biz.synevik.delivery.appInstance
+import biz.synevik.delivery.data
+import biz.synevik.delivery.firstGood
+import biz.synevik.delivery.signIn
 import biz.synevik.delivery.ui.appViewModel
-import biz.synevik.delivery.ui.waitFor
+import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,21 +37,17 @@ class OrderDetailsViewModelTest {
     @After
     fun closeScopes() = Toothpick.reset()
 
-    private fun <T> RepoResult<T>.data(): T = (this as RepoSuccess).data
-
     @Test
     fun placedOrderShowsWithItsLines() {
         val orderId = runBlocking {
-            val auth = appInstance<AuthRepo>()
-            val sent = auth.sendLogin("+79990001122", "SMS").data()
-            auth.submitCode(sent.session, sent.code).data()
-            val good = appInstance<GoodsRepo>().goodsInitialQuery("").data().first()
+            signIn()
+            val good = firstGood()
             appInstance<CartRepo>().addCartItem(good.default_variant_id, good.good_price, 3).data()
             appInstance<OrderRepo>().setOrder(1, null, 1, 1, 4, 0, 1, null, null, null).data().order_id
         }
         val model = appViewModel<OrderDetailsViewModel>()
         model.payOrder(orderId)
-        waitFor("the order and its lines") { model.tokenData.value != null && model.state.value != null }
+        waitFor("the order and its lines", 5_000) { model.tokenData.value != null && model.state.value != null }
         assertEquals(orderId, model.tokenData.value!!.order_id)
         assertEquals(listOf(3), model.state.value!!.map { it.qnt })
     }

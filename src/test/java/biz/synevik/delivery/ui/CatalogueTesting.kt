@@ -1,0 +1,60 @@
+package biz.synevik.delivery.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import biz.synevik.delivery.R
+import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.network.data.DataGetGoods
+import biz.synevik.delivery.ui.activities.main.MainActivity
+import biz.synevik.delivery.ui.flow.main.MainFragment
+import biz.synevik.delivery.waitFor
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import toothpick.Toothpick
+
+/** The main window opened on the catalogue of St Petersburg (city 2), against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+abstract class CatalogueTesting {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestBackend.server
+        }
+    }
+
+    protected lateinit var main: MainActivity
+
+    @Before
+    fun openCatalogueOfStPetersburg() {
+        TestBackend.server.reset()
+        RuntimeEnvironment.getApplication().getSharedPreferences("biz.synevik.delivery_preferences", 0).edit()
+            .putInt("CITY", 2).putBoolean("CITY_SELECTED", true).commit()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { catalogue().goodsAdapter.itemCount > 0 && catalogue().offersAdapter.itemCount > 0 }
+    }
+
+    @After
+    fun closeScopes() = Toothpick.reset()
+
+    protected fun screens() = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+
+    protected fun catalogue() = screens().primaryNavigationFragment as MainFragment
+
+    protected fun goods() = catalogue().goodsAdapter.currentList.map { it as DataGetGoods }
+
+    protected fun cartBadge() = main.binding.bottomNav.getBadge(R.id.stateFragment)?.number
+
+    /** Scrolls the list to the row, then taps the row's [view]. */
+    protected fun RecyclerView.tap(position: Int, view: (RecyclerView.ViewHolder) -> View) {
+        scrollToPosition(position)
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        view(findViewHolderForAdapterPosition(position)!!).performClick()
+    }
+}
