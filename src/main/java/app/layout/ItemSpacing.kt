@@ -1,16 +1,15 @@
 package app.layout
 
 import android.graphics.Rect
-import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.cart.UiUtils
 
 /** Space between a list's items ([spaceDp]) and before its first and after its last one ([edgeDp]). */
 class ItemSpacing(private val spaceDp: Int, private val edgeDp: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val metrics = view.resources.displayMetrics
-        val space = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spaceDp.toFloat(), metrics).toInt()
-        val edge = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, edgeDp.toFloat(), metrics).toInt()
+        val space = UiUtils.dpToPx(spaceDp, view.context)
+        val edge = UiUtils.dpToPx(edgeDp, view.context)
         val position = parent.getChildAdapterPosition(view)
         val last = (parent.adapter?.itemCount ?: 0) - 1
         val horizontal = (parent.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.UiUtils
@@ -13,6 +12,7 @@ import app.click.OffersItemHandler
 import app.databinding.ImageCardBinding
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataGetOffers
+import diff.KeyDiffCallback
 import java.lang.ref.WeakReference
 
 /** The catalogue's offers as image banners; a tap hands the offer and its image to [onOfferClicked]. */
@@ -32,8 +32,5 @@ class BannersAdapter(
         handler.binding.root.setOnClickListener(ItemClickListener(5, handler, offer))
     }
 
-    private object OffersDiff : DiffUtil.ItemCallback<DataGetOffers>() {
-        override fun areItemsTheSame(oldItem: DataGetOffers, newItem: DataGetOffers) = oldItem.offer_id == newItem.offer_id
-        override fun areContentsTheSame(oldItem: DataGetOffers, newItem: DataGetOffers) = oldItem == newItem
-    }
+    private object OffersDiff : KeyDiffCallback<DataGetOffers>({ it.offer_id })
 }

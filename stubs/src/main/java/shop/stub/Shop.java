@@ -62,7 +62,6 @@ final class Shop {
     static final class Good {
         int good_id, category_id, sort_order; List<Integer> cities; boolean upsale;
         String good_name, good_note, image_url, weight; Double price, price_old; List<Variant> variants;
-        transient boolean synthetic; // true: no variants in the seed, one default variant was made
     }
     static final class Variant {
         int variant_id; String variant_name, variant_weight, variant_bgu; Double price, price_old;
@@ -131,7 +130,6 @@ final class Shop {
                 v.variant_id = g.good_id * 10;
                 v.price = g.price; v.price_old = g.price_old; v.variant_weight = g.weight;
                 g.variants = List.of(v);
-                g.synthetic = true;
             }
             for (Variant v : g.variants) { v.good = g; variants.put(v.variant_id, v); }
             goods.put(g.good_id, g);
@@ -253,7 +251,7 @@ final class Shop {
             return list(goodRows(picked)); // code 0 even when empty: the up-sale caller fails on any other code
         }
         Integer cityId = optInt("city");
-        int c = cityId != null && city(cityId) != null ? cityId : cityOf(dev());
+        int c = knownCityOr(cityId);
         String phrase = optStr("phrase");
         String q = phrase == null ? "" : phrase.trim().toLowerCase(Locale.ROOT);
         List<Good> found = sortedGoods(c).stream().filter(g -> q.isEmpty()
@@ -587,9 +585,7 @@ final class Shop {
     private Reply suggest() {
         String q = optStr("query");
         q = q == null ? "" : q.trim().toLowerCase(Locale.ROOT);
-        Integer cityId = null;
-        try { cityId = Integer.valueOf(optStr("city_id").trim()); } catch (RuntimeException ignored) { }
-        City c = cityId != null && city(cityId) != null ? city(cityId) : city(cityOf(dev()));
+        City c = city(knownCityOr(parseIntOrNull(optStr("city_id"))));
         List<JsonObject> rows = new ArrayList<>();
         for (int i = 0; i < seed.streets.size() && !q.isEmpty(); i++) {
             String street = seed.streets.get(i);
@@ -615,8 +611,7 @@ final class Shop {
 
     private Reply setOrder() {
         Device d = dev();
-        List<Line> cart = lines(d);
-        if (cart.isEmpty()) throw new Bad("Корзина пуста");
+        if (d.cart.isEmpty()) throw new Bad("Корзина пуста");
         int paymentType = reqInt("payment_type");
         JsonObject payment = seed.payment_methods.stream()
                 .filter(m -> m.get("payment_type_id").getAsInt() == paymentType).findFirst()
@@ -639,7 +634,7 @@ final class Shop {
                 .filter(x -> x.date_id == dateId).findFirst().orElseThrow(() -> new Bad("Выберите дату доставки"));
         String coupon = optStr("coupon");
         if (coupon != null && !coupon.isBlank()) d.promo = promo(coupon).code;
-        cart = lines(d);
+        List<Line> cart = lines(d);
 
         Order o = new Order();
         o.id = nextOrder++; o.owner = owner(); o.cityId = cityOf(d); o.paymentType = paymentType;
@@ -822,12 +817,13 @@ final class Shop {
     private int cityOf(Device d) { return d.cityId != 0 ? d.cityId : seed.cities.get(0).cityId; }
 
     /** The "city" header when it names a known city, else the current device's city. */
-    private int requestCity() {
-        try {
-            int id = Integer.parseInt(cityHeader.trim());
-            if (city(id) != null) return id;
-        } catch (RuntimeException ignored) { }
-        return cityOf(dev());
+    private int requestCity() { return knownCityOr(parseIntOrNull(cityHeader)); }
+
+    /** The given city when it is a known one, else the current device's city. */
+    private int knownCityOr(Integer id) { return id != null && city(id) != null ? id : cityOf(dev()); }
+
+    private static Integer parseIntOrNull(String s) {
+        try { return Integer.valueOf(s.trim()); } catch (RuntimeException e) { return null; }
     }
 
     private City city(int id) {

@@ -34,7 +34,6 @@ import app.theme.baseStyle
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataGetCityList
 import kotlinx.coroutines.launch
-import storage.PrefStorage
 
 /**
  * The city screen (the body that R8 merged into compose/lambda/SwitchLambda's last kind, with
@@ -109,8 +108,7 @@ private fun ClearQueryIcon(interactionSource: MutableInteractionSource, query: M
 
 /** Stores the city as the chosen one and tells the server; the job is not awaited. */
 private fun chooseCity(viewModel: SelectCityViewModel, city: DataGetCityList) {
-    val prefs = viewModel.prefStorage.preferences
-    prefs.edit().putInt(PrefStorage.CITY, city.cityId).apply()
-    prefs.edit().putBoolean(PrefStorage.CITY_SELECTED, true).apply()
+    viewModel.prefStorage.cityId = city.cityId
+    viewModel.prefStorage.citySelected = true
     viewModel.viewModelScope.launch(block = SelectCityJob(viewModel, city.cityId))
 }
