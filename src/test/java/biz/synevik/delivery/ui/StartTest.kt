@@ -3,18 +3,27 @@ package biz.synevik.delivery.ui
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.main.tasks.MainCallback
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.appInstance
 import biz.synevik.delivery.ui.activities.SplashScreenActivity
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.waitFor
 import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import mainscreen.TokenCompleteListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +43,9 @@ class StartTest {
             TestBackend.server
         }
     }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Before
     fun resetServer() = TestBackend.server.reset()
@@ -71,14 +83,23 @@ class StartTest {
 
     @Test
     fun telegramLinkBackSignsInWithItsCode() {
-        val auth = Toothpick.openScope(app.di.Scopes.APPLICATION).getInstance(app.delivery.requests.AuthRepo::class.java)
-        val sent = kotlinx.coroutines.runBlocking { auth.sendLogin("+79990001122", "TG") } as app.ui2.RepoSuccess
-        val prefs = Toothpick.openScope(app.di.Scopes.APPLICATION).getInstance(storage.PrefStorage::class.java)
+        val sent = kotlinx.coroutines.runBlocking { appInstance<app.delivery.requests.AuthRepo>().sendLogin("+79990001122", "TG") } as app.ui2.RepoSuccess
+        val prefs = appInstance<storage.PrefStorage>()
         prefs.saveRegister(sent.data)
         val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.example/tg/complete?code=${sent.data.code}"))
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         waitFor { prefs.token() != null }
         assertEquals(sent.data.session, TestBackend.server.lastCall("login")!!.parameters["session"].asInt)
         waitFor { main.navController.currentDestination?.id == R.id.mainFragment }
+    }
+
+    @Test
+    fun anUpdateFoundAfterTheWindowIsDrawnShowsThePromptUntilItIsTapped() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val store = FakeAppUpdateManager(main).apply { setUpdateAvailable(2) }
+        MainCallback(0, main)(store.appUpdateInfo.result)
+        val update = main.getString(R.string.update_action)
+        compose.onNodeWithText(update).performClick()
+        compose.onAllNodesWithText(update).assertCountEquals(0)
     }
 }

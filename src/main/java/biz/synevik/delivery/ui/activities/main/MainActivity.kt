@@ -224,6 +224,12 @@ class MainActivity : AppCompatActivity() {
         return navController.navigateUp()
     }
 
+    /** The scope that its screens and shared view models opened under this activity goes with it. */
+    override fun onDestroy() {
+        super.onDestroy()
+        Toothpick.closeScope(this)
+    }
+
     override fun onResume() {
         super.onResume()
         // This scope is not bound to the lifecycle, so the user load keeps running after the

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -43,9 +44,9 @@ class AddressListViewModel @Inject constructor(val addressRepo: AddressRepo) : V
     val retryChannel = MutableSharedFlow<Unit>(replay = 1)
 
     init {
-        // The channels' work (app/addresses): each query typed gets its suggestions, each retry
-        // reloads the list.
-        loadChannel.onEach { loadAddresses(this, it) }.launchIn(viewModelScope)
+        // The channels' work (app/addresses): the latest query typed gets its suggestions (a newer
+        // one cancels the older's fetch, so none waits and none is dropped), each retry reloads the list.
+        viewModelScope.launch { loadChannel.collectLatest { loadAddresses(this@AddressListViewModel, it) } }
         retryChannel.onEach { loadAddressFlow(this) }.launchIn(viewModelScope)
     }
 

@@ -75,9 +75,12 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         val root = super.onCreateView(inflater, container, savedInstanceState)
         binding.orderAgain.setContent { MainComposables(this, 3).Content() }
         // Until CITY_SELECTED is stored, the first launch goes to city selection; the launch
-        // defers the navigation until the fragment is set up.
+        // defers the navigation until the fragment is set up. A deep link (the sign-in code) may
+        // have moved on meanwhile: the choice then waits until this screen is shown again.
         if (!prefStorage.getBoolean("CITY_SELECTED", false)) viewLifecycleOwner.lifecycleScope.launch {
-            findNavController().navigate(MainFragmentDirections.actionMainFragmentToSelectCityFragment(1))
+            val nav = findNavController()
+            if (nav.currentDestination?.id == R.id.mainFragment)
+                nav.navigate(MainFragmentDirections.actionMainFragmentToSelectCityFragment(1))
         }
         return root
     }
