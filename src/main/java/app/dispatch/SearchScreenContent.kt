@@ -41,6 +41,11 @@ import androidx.navigation.fragment.findNavController
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataGetGoods
 import biz.synevik.delivery.ui.flow.search.SearchFragment
+import biz.synevik.delivery.ui.flow.search.SearchFragmentDirections
+import androidx.lifecycle.viewModelScope
+import app.cart.UiUtils
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
 
 /**
  * Search screen logic keyed by ordinal; the two-argument invoke navigates to a goods item with
@@ -51,8 +56,8 @@ internal class SearchScreenContent(
     private val context: SearchFragment
 ) : (Any?, Any?) -> Unit {
     /**
-     * p1 must be a DataGetGoods and p2 a List<View>; other types throw ClassCastException at the
-     * cast.
+     * p1 must be a DataGetGoods and p2 the row's views as a List<WeakReference<View>> (as
+     * GoodClickListener hands them); other types throw ClassCastException at the cast.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?) {
@@ -60,8 +65,8 @@ internal class SearchScreenContent(
             .navigate(
                 SearchFragmentDirections
                     .actionGoods(p1 as DataGetGoods),
-                sharedElementsOf(
-                    p2 as List<View>
+                UiUtils.sharedElementExtras(
+                    p2 as List<WeakReference<*>>
                 )
             )
     }
@@ -81,7 +86,7 @@ internal class SearchScreenContent(
         val focusOnStart = rememberSaveable(init = DefaultTextStateProvider.booleanState) as MutableState<Boolean>
         val focusManager = LocalFocusManager.current
         val text2 by text
-        val loaded = context.viewModel.loadingState.observeAsState()
+        val loaded = context.viewModel.loading.observeAsState()
         val data = context.viewModel.goodsState.observeAsState()
         // Focuses the search field once, when the screen is first shown
         LaunchedEffect(Unit) {
@@ -99,6 +104,8 @@ internal class SearchScreenContent(
                     onValueChange = {
                         text.value =
                             it
+                        // Each typed phrase goes to the view model's query flow, which searches it.
+                        context.viewModel.viewModelScope.launch(block = SearchSuggestionsCoroutine(context.viewModel, it))
                     },
                     modifier = Modifier
                         .padding(16.dp)
@@ -111,7 +118,7 @@ internal class SearchScreenContent(
                         if (text2.isNotEmpty()) {
                             // Shown only while text is non-empty; clicking empties the query.
                             IconButton(
-                                onClick = { text.value = "" },
+                                onClick = ClearQueryAction(text, context),
                                 interactionSource = interactionSource
                             ) {
                                 Icon(painterResource(R.drawable.ic_cancel), contentDescription = null)
@@ -161,7 +168,7 @@ internal class SearchScreenContent(
                         contentAlignment = Alignment.Center
                     ) {
                         Text(
-                            stringResource(R.string.write_your_search),
+                            stringResource(R.string.goods_not_found),
                             style = LocalTextStyle.current.merge(MaterialTheme.typography.bodyLarge)
                         )
                     }

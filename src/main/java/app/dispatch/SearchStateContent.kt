@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import biz.synevik.delivery.R
 
 /**
- * Composable slot content chosen by ordinal: 0 shows the not-found text, any other value shows the
+ * Composable slot content chosen by ordinal: 0 shows the search prompt, any other value shows the
  * cancel icon.
  */
 internal class SearchStateContent(
@@ -22,7 +22,7 @@ internal class SearchStateContent(
     @Composable
     operator fun invoke() {
         when (ordinal) {
-            0 -> Text(stringResource(R.string.goods_not_found))
+            0 -> Text(stringResource(R.string.write_your_search))
 
             else -> Icon(
                 painterResource(R.drawable.ic_cancel),

@@ -7,18 +7,21 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import app.databinding.ComposeListBinding
 import app.dispatch.ScrollListener
-import app.ui.decoration.SpacingItemDecoration
+import app.layout.ItemSpacing as SpacingItemDecoration
 import storage.PrefStorage
 import biz.synevik.delivery.R
 import biz.synevik.delivery.ui.fragments.BaseFragment
 import ui.orders.SearchAdapter
+import ui.orders.GoodsAdapter
+import app.dispatch.SearchCallbacks
+import app.dispatch.SearchScreenContent
 import javax.inject.Inject
 
 class SearchFragment : BaseFragment<ComposeListBinding>() {
 
     override val layoutId: Int = R.layout.fragment_search
-    private val viewModel: SearchViewModel by this.viewModel()
-    private val adapter: SearchAdapter by lazy { SearchAdapter() }
+    val viewModel: SearchViewModel by this.viewModel()
+    val adapter: GoodsAdapter by lazy { SearchAdapter(this) }
 
     @Inject
     lateinit var prefStorage: PrefStorage
@@ -27,7 +30,7 @@ class SearchFragment : BaseFragment<ComposeListBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // The inflated view is returned as is; the global layout listener added below has an empty
         // body.
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -41,6 +44,7 @@ class SearchFragment : BaseFragment<ComposeListBinding>() {
         binding.composeView.setContent {
             Column {
                 BackButton()
+                SearchScreenContent(0, this@SearchFragment)()
             }
         }
         binding.itemList.adapter = adapter
@@ -59,9 +63,10 @@ class SearchFragment : BaseFragment<ComposeListBinding>() {
         // Any goods event, success or error, ends the loading state.
         viewModel.goodsEventsFlow.observe(viewLifecycleOwner) {
             viewModel.loadingLiveData.value = false
+            SearchCallbacks(1, this)(it)
         }
         viewModel.goodsState.observe(viewLifecycleOwner) { state ->
-            adapter.submit(state)
+            adapter.submitList(state)
         }
     }
 }
