@@ -56,7 +56,7 @@ class AboutFragmentLambda(
             }
             else -> { // loads the company image
                 // The string is passed together with a fixed company image base URL.
-                UiUtils.loadImage(fragment.binding.image, p1 as String, "https://images.example/img/company/")
+                UiUtils.loadImage(fragment.binding.imageView, p1 as String, "https://images.example/img/company/")
                 return Unit
             }
         }

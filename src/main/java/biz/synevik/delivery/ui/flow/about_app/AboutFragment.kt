@@ -9,13 +9,15 @@ import app.databinding.ImageRecyclerBinding
 import app.ui.nav.ViewModelDelegate
 import di.AppViewModelFactory
 import extensions.observeData
+import ui.about.AboutFragmentLambda
+import ui.orders.ContactsAdapter
 
 class AboutFragment : BaseFragment<ImageRecyclerBinding>() {
-    override val layoutId = R.layout.image_recycler
+    override val layoutId = R.layout.fragment_about
 
     private val viewModel: AboutViewModel by ViewModelDelegate(5, AppViewModelFactory)
 
-    private val adapter: AboutAdapter by lazy {
+    val adapter: ContactsAdapter by lazy {
         AboutAdapter(this)
     }
 
@@ -29,11 +31,11 @@ class AboutFragment : BaseFragment<ImageRecyclerBinding>() {
         binding.recyclerView.adapter = adapter
 
         viewModel.state.observe(viewLifecycleOwner) { content ->
-            adapter.setContent(content)
+            AboutFragmentLambda(this, 1)(content)
         }
 
         viewModel.signal.observe(viewLifecycleOwner) { signal ->
-            adapter.setSignal(signal)
+            AboutFragmentLambda(this, 2)(signal.image.orEmpty())
         }
 
         observeData(viewModel.events)
