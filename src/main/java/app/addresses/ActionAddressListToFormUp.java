@@ -20,7 +20,7 @@ public final class ActionAddressListToFormUp implements NavDirections {
 
         @SuppressWarnings("unchecked")
         @Override
-        public final Bundle getBundle() {
+        public final Bundle getArguments() {
                 // An absent address is still written as null, so the receiver always finds the
                 // key.
                 Bundle result = new Bundle();

@@ -19,14 +19,13 @@ class AddressListCallback(
             0 -> {
                 val address: DataGetAddress = p1 as DataGetAddress
                 Log.e("tag", "onItemClicked : " + address)
-                val isValid =
-                    (fragment.viewModelProvider.value as Session).isValid()
+                val isValid = fragment.args.passBack
                 // Navigation happens only while the session reports valid; otherwise the click
                 // does nothing beyond the log line.
                 if (isValid) {
                     val navController = UiUtils.findNavController(fragment)
                     // The selected address travels as the "address" navigation argument
-                    val directions = AddressDirections()
+                    val directions = ActionAddressListToFormUp()
                     directions.arguments.put("address", address)
                     navController.navigate(directions)
                 }
@@ -35,7 +34,7 @@ class AddressListCallback(
                 // A null list is passed straight to the adapter.
                 val list: List<DataGetAddress>? = p1 as List<DataGetAddress>?
                 val addressAdapter: AddressAdapter =
-                    fragment.adapter.value as AddressAdapter
+                    fragment.adapter
                 addressAdapter.submitList(list)
             }
         }

@@ -2,9 +2,12 @@ package app.addresses;
 
 import android.content.Context;
 
-import app.shop.ui.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.ContextComponent;
 
+import biz.synevik.delivery.network.data.DataGetAddress;
 import biz.synevik.delivery.ui.flow.address_list.AddressListFragment;
 
 public final class AddressListView extends ContextComponent {
@@ -17,5 +20,12 @@ public final class AddressListView extends ContextComponent {
                 super(theme);
                 this.fragment = fragment;
                 Intrinsics.checkNotNull(theme);
+        }
+
+        /** A swiped row's address is deleted: it leaves the list, and the server is told. */
+        @Override
+        public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                DataGetAddress address = (DataGetAddress) fragment.getAdapter().getCurrentList().get(viewHolder.getBindingAdapterPosition());
+                fragment.getViewModel().deleteAddress(address.getDelivery_address_id());
         }
 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -49,7 +49,7 @@ fun ColumnScope.AddressListContent(
             .align(Alignment.End)
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(radius = 20.dp, color = colorResource(id = 2131099713)),
+                indication = ripple(radius = 20.dp, color = colorResource(id = 2131099713)),
                 onClick = ResetStateAction(1, viewModel, state, callback)
             )
             .padding(16.dp),

@@ -1,8 +1,9 @@
 package biz.synevik.delivery.ui.flow.address_list
 
-import adapters.AddressAdapter
+import ui.orders.AddressAdapter
 import app.addresses.AddressListCallback
-import addresses.AddressListFragmentArgs
+import app.addresses.AddressListView
+import app.addresses.AddressListFragmentArgs
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
@@ -16,14 +17,14 @@ import di.AppViewModelFactory
 import extensions.observeData
 
 class AddressListFragment : BaseFragment<ListPanelBinding>() {
-    override val layoutId = R.layout.list_panel
+    override val layoutId = R.layout.fragment_address_list
 
-    private val viewModel: AddressListViewModel by ViewModelDelegate(6, AppViewModelFactory)
+    val viewModel: AddressListViewModel by ViewModelDelegate(6, AppViewModelFactory)
 
     val args: AddressListFragmentArgs by navArgs()
 
-    private val adapter: AddressAdapter by lazy {
-        AddressAdapter(this)
+    val adapter: AddressAdapter by lazy {
+        AddressAdapter(AddressListCallback(this, 0))
     }
 
     override fun onViewCreated(
@@ -34,14 +35,14 @@ class AddressListFragment : BaseFragment<ListPanelBinding>() {
         binding.recyclerView.adapter = adapter
 
         // Swipe and drag handling is attached to the same list the adapter fills.
-        ItemTouchHelper(AddressListCallback(this, requireContext())).attachToRecyclerView(binding.recyclerView)
+        ItemTouchHelper(AddressListView(this, requireContext())).attachToRecyclerView(binding.recyclerView)
 
         binding.composeView.setContent {
             AddressListCompose(this.findNavController())
         }
 
         viewModel.state.observe(viewLifecycleOwner) { content ->
-            adapter.setContent(content)
+            AddressListCallback(this, 1)(content)
         }
 
         // Events come through a SingleLiveEvent, so a repo error is shown once, not again after a
