@@ -5,6 +5,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
@@ -14,11 +16,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.address.lambdas.AddressListContent
 import app.address.lambdas.SelectAddressCoroutine
@@ -48,7 +50,6 @@ object AddressListContent {
         val floor = remember { mutableStateOf("") }
         val porch = remember { mutableStateOf("") }
         val code = remember { mutableStateOf("") }
-        val scope = rememberCoroutineScope()
         Column(Modifier.fillMaxWidth()) {
             if (searching.value) {
                 AddressListContent(interactionSource, query, suggestions, viewModel, { searching.value = false }) {
@@ -56,7 +57,7 @@ object AddressListContent {
                     address.value = it
                     street.value = it.fullName
                 }
-            } else {
+            } else Column(Modifier.verticalScroll(rememberScrollState())) {
                 Text(
                     text = street.value.ifEmpty { stringResource(R.string.suggestion_dialog_success) },
                     style = inputTextStyle(),
@@ -67,8 +68,9 @@ object AddressListContent {
                 DetailField(porch, R.string.address_porch)
                 DetailField(code, R.string.address_code)
                 Button(
-                    // SubmitLambda mode 0's branch (that class also holds the sign-in's and stays out with it).
-                    onClick = { scope.launch { SelectAddressCoroutine(viewModel, address, flat, floor, porch, code, onBack) } },
+                    // SubmitLambda mode 0's branch (that class also holds the sign-in's and stays out with it),
+                    // in the view model's scope: the view model sets its LiveData on the main thread.
+                    onClick = { viewModel.viewModelScope.launch { SelectAddressCoroutine(viewModel, address, flat, floor, porch, code, onBack) } },
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                 ) { Text(stringResource(R.string.address_save), style = bodyTextStyle()) }
             }
