@@ -1,6 +1,6 @@
 package app.addresses
 
-import H.p0_2
+import androidx.compose.runtime.MutableState
 import biz.synevik.delivery.network.data.GeoACItem
 
 /**
@@ -8,7 +8,7 @@ import biz.synevik.delivery.network.data.GeoACItem
  * GeoACItem for 3, an empty string for 7.
  */
 class ResetStateAction(
-    val state: p0_2<Any?>,
+    val state: MutableState<Any?>,
     val kind: Int
 ) : () -> Unit {
     override fun invoke() {
