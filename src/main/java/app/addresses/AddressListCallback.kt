@@ -20,7 +20,7 @@ class AddressListCallback(
                 val address: DataGetAddress = p1 as DataGetAddress
                 Log.e("tag", "onItemClicked : " + address)
                 val isValid = fragment.args.passBack
-                // Navigation happens only while the session reports valid; otherwise the click
+                // Navigation happens only when the list was opened to pick (passBack); otherwise the click
                 // does nothing beyond the log line.
                 if (isValid) {
                     val navController = UiUtils.findNavController(fragment)

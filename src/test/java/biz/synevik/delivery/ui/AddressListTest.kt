@@ -42,8 +42,9 @@ class AddressListTest : CatalogueTesting() {
     @Before
     fun signedIn() = runBlocking { signIn(); Unit }
 
-    private fun openAddresses(passBack: Boolean): AddressListFragment {
-        main.navController.navigate(R.id.addressListFragment, bundleOf("passBack" to passBack))
+    /** Opens the addresses by [action] from the screen now shown, as the profile and the checkout do. */
+    private fun openAddresses(passBack: Boolean, action: Int = R.id.addressListFragment): AddressListFragment {
+        main.navController.navigate(action, bundleOf("passBack" to passBack))
         waitFor { (screens().primaryNavigationFragment as? AddressListFragment)?.view != null }
         return screens().primaryNavigationFragment as AddressListFragment
     }
@@ -96,6 +97,7 @@ class AddressListTest : CatalogueTesting() {
         assertEquals(R.id.addressListFragment, main.navController.currentDestination?.id)
 
         val holder = screen.binding.recyclerView.findViewHolderForAdapterPosition(0)!!
+        // What the list's ItemTouchHelper calls once a row is swiped away.
         AddressListView(screen, main).onSwiped(holder, ItemTouchHelper.LEFT)
         waitFor("the deletion") { TestBackend.server.lastCall("delete_delivery_address") != null && rows(screen).size == 1 }
         assertEquals(listOf("г. Санкт-Петербург, ул. Садовая"), rows(screen))
@@ -105,15 +107,18 @@ class AddressListTest : CatalogueTesting() {
     @Test
     fun fromCheckoutTheTappedAddressGoesBackToTheCheckout() {
         addAddress("г. Санкт-Петербург, ул. Лесная")
-        // The checkout screen is another helper's: a bare fragment stands in for its class here.
+        // FormUpFragment is not built on this branch: a bare fragment stands in for the checkout.
         screens().fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
                 if (className.endsWith(".FormUpFragment")) Fragment() else super.instantiate(classLoader, className)
         }
-        val screen = openAddresses(true)
+        main.navController.navigate(R.id.formUpFragmentNew)
+        val screen = openAddresses(true, R.id.action_fragmentNav_to_fragmentAddresses)
         waitFor { rows(screen).size == 1 }
         screen.binding.recyclerView.tap(0) { it.itemView }
         waitFor { main.navController.currentDestination?.id == R.id.formUpFragmentNew }
+        // The checkout that opened the list is replaced by the one that gets the address.
+        assertEquals(R.id.mainFragment, main.navController.previousBackStackEntry?.destination?.id)
         val picked = main.navController.currentBackStackEntry!!.arguments!!.getParcelable<DataGetAddress>("address")!!
         assertEquals(screen.adapter.currentList[0], picked)
         assertEquals("1", picked.flat)
