@@ -15,6 +15,9 @@ abstract class PrefStorage(val preferences: SharedPreferences) {
 
     fun load(): String? = token()
 
+    /** The access token, as the sign-in sheet asks whether the user is signed in. */
+    fun getPrefs(): String? = token()
+
     fun saveData(token: String?) {
         preferences.edit().putString(AUTH_TOKEN, token).apply()
     }

@@ -219,6 +219,21 @@ abstract class UiUtils {
             manager.hideSoftInputFromWindow(binder, 0)
         }
 
+        /** The profile screens' helpers: their navigation, a field's text, the greeting for the hour. */
+        @JvmStatic
+        fun navController(fragment: Fragment): NavController = findNavController(fragment)
+
+        @JvmStatic
+        fun textOf(text: Editable): String = text.toString()
+
+        @JvmStatic
+        fun greetingByHour(): String = when (java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)) {
+            in 5..11 -> "Доброе утро"
+            in 12..17 -> "Добрый день"
+            in 18..22 -> "Добрый вечер"
+            else -> "Доброй ночи"
+        }
+
         @JvmStatic
         fun navigateSafely(navController: NavController, directions: NavDirections?) {
             // Navigation failures, and no directions, are ignored.

@@ -4,12 +4,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import biz.synevik.delivery.network.data.DataGetOrder;
+import biz.synevik.delivery.network.data.DataGetProfile;
+import binding.ReferralBinding;
+
+import java.util.List;
 
 /**
  * Base binding for the profile screen: five texts, three rows and two images.
  */
-public abstract class DetailScreenBaseBinding extends ViewDataBinding {
+public abstract class DetailScreenBaseBinding extends ReferralBinding {
 
     public final AppCompatTextView firstText;
 
@@ -47,4 +51,43 @@ public abstract class DetailScreenBaseBinding extends ViewDataBinding {
         this.firstImage = firstImage;
         this.secondImage = secondImage;
     }
+
+    /** The layout's variables: the profile (its phone) and the user's orders. */
+    public abstract void setProfile(DataGetProfile profile);
+
+    public abstract void setOrders(List<DataGetOrder> orders);
+
+    public abstract DataGetProfile getProfile();
+
+    public abstract List<DataGetOrder> getOrders();
+
+    // The views under the names the profile screen's code uses.
+
+    public AppCompatTextView getGreetingLabel() { return thirdText; }
+
+    public AppCompatTextView getCountLabel() { return secondText; }
+
+    public AppCompatTextView getReferralField() { return fifthText; }
+
+    /** The referral program's page. */
+    public AppCompatTextView getShareButton() { return fourthText; }
+
+    /** Copies the referral code. */
+    public AppCompatImageView getCopyButton() { return secondImage; }
+
+    /** Shares the referral text. */
+    public AppCompatImageView getInviteButton() { return firstImage; }
+
+    public AppCompatTextView getEditButton() { return firstText; }
+
+    public View getOrdersButton() { return secondRow; }
+
+    public View getAddressesButton() { return thirdRow; }
+
+    public View getBonusButton() { return firstRow; }
+
+    /** Sign-in (the sheet of R.id.authFragment). */
+    public abstract View getLogoutButton();
+
+    public abstract AppCompatTextView getPhoneLabel();
 }

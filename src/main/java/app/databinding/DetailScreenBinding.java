@@ -8,6 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import biz.synevik.delivery.network.data.DataGetOrder;
+import biz.synevik.delivery.network.data.DataGetProfile;
+
+import java.util.List;
+
 /**
  * Binding for a detail screen with 30 slots; only ten of them are passed on to the base class.
  */
@@ -16,6 +21,11 @@ public final class DetailScreenBinding extends DetailScreenBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
+
+    private final AppCompatTextView phoneLabel;
+    private final AppCompatTextView logoutButton;
+    private DataGetProfile mProfile;
+    private List<DataGetOrder> mOrders;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -69,6 +79,8 @@ public final class DetailScreenBinding extends DetailScreenBaseBinding {
                 (AppCompatTextView) bindings[26],
                 (AppCompatImageView) bindings[27],
                 (AppCompatImageView) bindings[23]);
+        this.phoneLabel = (AppCompatTextView) bindings[3];
+        this.logoutButton = (AppCompatTextView) bindings[29];
         this.mDirtyFlags = -1;
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(view);
@@ -79,6 +91,10 @@ public final class DetailScreenBinding extends DetailScreenBaseBinding {
     public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
+        }
+        DataGetProfile profile = mProfile;
+        if (profile != null) {
+            phoneLabel.setText(profile.getPhone());
         }
     }
 
@@ -110,5 +126,39 @@ public final class DetailScreenBinding extends DetailScreenBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setProfile(DataGetProfile profile) {
+        this.mProfile = profile;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setOrders(List<DataGetOrder> orders) {
+        this.mOrders = orders;
+    }
+
+    @Override
+    public DataGetProfile getProfile() {
+        return mProfile;
+    }
+
+    @Override
+    public List<DataGetOrder> getOrders() {
+        return mOrders;
+    }
+
+    @Override
+    public View getLogoutButton() {
+        return logoutButton;
+    }
+
+    @Override
+    public AppCompatTextView getPhoneLabel() {
+        return phoneLabel;
     }
 }

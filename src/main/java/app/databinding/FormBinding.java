@@ -23,6 +23,13 @@ public abstract class FormBinding extends ViewDataBinding {
 
     public final EditText thirdField;
 
+    /** The fields under the names the form's save reads: birthday, e-mail and name. */
+    public final EditText firstInput;
+
+    public final EditText secondInput;
+
+    public final EditText fourthInput;
+
     public FormBinding(Object bindingComponent, View root, EditText editText, EditText editText1, AppCompatTextView appCompatTextView,
                        EditText editText2, EditText editText3, AppCompatTextView appCompatTextView1) {
         // The zero means no observed fields are registered.
@@ -33,6 +40,25 @@ public abstract class FormBinding extends ViewDataBinding {
         this.thirdField = editText2;
         this.fourthField = editText3;
         this.secondLabel = appCompatTextView1;
+        this.firstInput = editText;
+        this.secondInput = editText1;
+        this.fourthInput = editText3;
     }
 
+    /** The layout's variables: the phone (shown, not edited) and the name. */
+    public void setPhone(String phone) {
+        thirdField.setText(phone);
+    }
+
+    public void setName(String name) {
+        fourthField.setText(name);
+    }
+
+    public String getPhone() {
+        return thirdField.getText().toString();
+    }
+
+    public String getName() {
+        return fourthField.getText().toString();
+    }
 }

@@ -19,4 +19,9 @@ public abstract class InputBinding extends ViewDataBinding {
         this.editText = editText;
         this.composeView = composeView;
     }
+
+    /** The phone field, under the name the sign-in jobs use. */
+    public EditText getAuthPhoneEditor() {
+        return editText;
+    }
 }

@@ -13,17 +13,17 @@ class ProfileEditBinder(
             0 -> {
                 // The cast throws if kind 0 receives anything but a profile response.
                 val resp = data as DataGetProfile
-                fragment.getBinding().fourthField.setText(resp.phone)
+                fragment.getBinding().fourthField.setText(resp.userName ?: "")
                 // Null optional fields become empty text so stale values are cleared, not kept.
                 fragment.getBinding().secondField.setText(resp.userEmail ?: "")
-                fragment.getBinding().thirdField.setText(resp.userName ?: "")
+                fragment.getBinding().thirdField.setText(resp.phone)
                 fragment.getBinding().firstField.setText(resp.userBirthday ?: "")
             }
             else -> {
                 // The keyboard is hidden first; with no attached activity this step is skipped but
                 // navigation still runs.
-                fragment.activity?.let { UiUtils.hideKeyboardFromActivity(it) }
-                UiUtils.findNavController(fragment).s()
+                fragment.activity?.let { UiUtils.hideKeyboard(it) }
+                UiUtils.findNavController(fragment).navigateUp()
             }
         }
     }

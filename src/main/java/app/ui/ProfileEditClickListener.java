@@ -2,9 +2,7 @@ package app.ui;
 
 import app.cart.UiUtils;
 
-import app.shop.ui.Intrinsics;
-
-import app.viewmodel.tasks.ProfileSaveCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.view.View;
@@ -18,17 +16,13 @@ import app.databinding.FormBinding;
 
 import storage.PrefStorage;
 
-import storage.SharedPrefStorage;
-
-import prefs.PrefsEditor;
+import android.content.SharedPreferences;
 
 import core.SignOutDirections;
 
-import kt.KProperty;
+import kotlin.reflect.KProperty;
 
-import nav.NavController;
-
-import ru.evtatia.sdk.march.H_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several buttons; kind 0 saves the profile and any other kind signs
@@ -66,7 +60,7 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 String thirdValue = UiUtils.textOf(text3);
                 viewModel.getClass();
                 // Saving runs in the view model's scope, so it outlives this click handler.
-                H_2.P(H_2.I(viewModel), null, 0, new ProfileSaveCoroutine(viewModel, firstValue, secondValue, thirdValue, null), 3);
+                viewModel.save(firstValue, secondValue, thirdValue);
                 return;
             default:
                 KProperty[] kPropertyArr2 = ProfileEditFragment.delegates;
@@ -76,17 +70,17 @@ public final class ProfileEditClickListener implements View.OnClickListener {
                 if (activity != null) {
                     // Hides the keyboard before leaving the screen; skipped when the fragment is
                     // detached from its activity.
-                    UiUtils.hideSoftInput(activity);
+                    UiUtils.hideKeyboard(activity);
                 }
                 PrefStorage prefStorage2 = profileEditFragment2.prefStorage;
                 if (prefStorage2 != null) {
-                    PrefsEditor editor = (PrefsEditor) ((SharedPrefStorage) prefStorage2).preferences.edit();
+                    SharedPreferences.Editor editor = prefStorage2.getPreferences().edit();
                     // Clearing the stored token before navigating means the sign-out screen sees a
                     // logged-out state.
                     editor.putString("AUTH_TOKEN", null);
                     editor.apply();
                     NavController navController = UiUtils.navController(profileEditFragment2);
-                    navController.navigateDirections(SignOutDirections.create());
+                    navController.navigate(SignOutDirections.create());
                     return;
                 }
                 // A missing storage field throws instead of navigating, so sign-out never proceeds

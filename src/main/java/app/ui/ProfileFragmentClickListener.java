@@ -2,7 +2,7 @@ package app.ui;
 
 import app.cart.UiUtils;
 
-import app.shop.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,9 +12,9 @@ import biz.synevik.delivery.ui.fragments.ProfileFragment;
 
 import java.util.HashMap;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import kt.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kinds 0 to 3 and the default each open a different destination from the profile screen.

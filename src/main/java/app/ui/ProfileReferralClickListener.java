@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.shop.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -13,7 +13,7 @@ import biz.synevik.delivery.ui.fragments.ProfileFragment;
 
 import binding.ReferralBinding;
 
-import notice.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Kind 0 copies the referral code to the clipboard; any other kind shares the referral text.
@@ -51,9 +51,8 @@ public final class ProfileReferralClickListener implements View.OnClickListener 
                     clipboardManager.setPrimaryClip(newPlainText);
                 }
                 ReferralBinding referralBinding = (ReferralBinding) this.fragment.getBinding();
-                int[] attrs = MessageBar.attrs;
                 View view2 = referralBinding.root;
-                MessageBar.make(view2, view2.getResources().getText(2132017662), -1).show();
+                Snackbar.make(view2, view2.getResources().getText(2132017662), -1).show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");

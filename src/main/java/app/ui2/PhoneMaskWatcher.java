@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
-import app.lambda4.TaggedLambda;
+import kotlin.text.StringsKt;
 import phone.PhoneMask;
 
 import android.text.Editable;
@@ -24,9 +24,9 @@ public final class PhoneMaskWatcher implements TextWatcher {
      */
     public boolean isSelfChanging;
     public final PhoneMask phoneMask;
-    public final n_2 validityCallback;
+    public final Function2<? super Boolean, ? super String, ?> validityCallback;
 
-    public PhoneMaskWatcher(EditText editText, TaggedLambda callback) {
+    public PhoneMaskWatcher(EditText editText, Function2<? super Boolean, ? super String, ?> callback) {
         this.editText = editText;
         this.validityCallback = callback;
         PhoneMask phoneMask = new PhoneMask();
@@ -63,7 +63,7 @@ public final class PhoneMaskWatcher implements TextWatcher {
         // restored.
         if (this.isDeleting) {
             this.phoneMask.getClass();
-            if (!h7.n_2.j1(string, "+7", false)) {
+            if (!StringsKt.startsWith(string, "+7", false)) {
                 this.isSelfChanging = true;
                 this.editText.setText("+7");
                 this.editText.setSelection(2);

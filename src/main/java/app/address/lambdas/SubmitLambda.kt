@@ -2,7 +2,7 @@ package app.address.lambdas
 
 import android.content.Intent
 import androidx.compose.runtime.MutableState
-import app.auth.DeepLinkJob
+import app.auth.deepLinkJob
 import app.databinding.InputBinding
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.GeoACItem
@@ -56,7 +56,7 @@ class SubmitLambda(
             if (flagA!!.element && flagB!!.element.length == 12) {
                 // The job gets the ref itself, not a copy, so later writes to flagB are visible to
                 // it.
-                scope.launch { DeepLinkJob(fragment!!, flagB, stateA!!, stateB!!, intent!!) }
+                scope.launch { deepLinkJob(fragment!!, flagB, stateA as MutableState<Boolean>, stateB as MutableState<String>, intent!!) }
             } else {
                 // The error text is set on the field instead of launching anything.
                 binding!!.editText.error = fragment!!.getString(R.string.auth_field_login_error)

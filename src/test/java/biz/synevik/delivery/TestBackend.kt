@@ -64,7 +64,7 @@ fun <T> RepoResult<T>.data(): T {
 suspend fun signIn(): DataLogin {
     val auth = appInstance<AuthRepo>()
     val sent = auth.sendLogin("+79990001122", "SMS").data()
-    return auth.submitCode(sent.session, sent.code).data()
+    return auth.submitCode(sent.session, TestBackend.server.sentCode(sent.phone)).data()
 }
 
 /** The first good of the catalogue. */

@@ -472,8 +472,14 @@ final class Shop {
         return list(registerRow(s));
     }
 
+    /** The code itself goes by SMS or Telegram, not in the answer (see sentCode). */
     private JsonObject registerRow(Session s) {
-        return obj("transport", s.transport, "code", s.code, "phone", s.phone, "session", s.id, "next_try", 60);
+        return obj("transport", s.transport, "code", "", "phone", s.phone, "session", s.id, "next_try", 60);
+    }
+
+    String sentCode(String phone) {
+        return sessions.values().stream().filter(x -> phone.equals(x.phone)).max(Comparator.comparingInt(x -> x.id))
+                .map(x -> x.code).orElse(null);
     }
 
     private String newCode() { return String.format("%04d", random.nextInt(10000)); }

@@ -120,6 +120,12 @@ public final class ShopBackend {
      */
     public synchronized boolean completeOrder(int orderId) { return shop.completeOrder(orderId); }
 
+    /**
+     * Test hook beyond the protocol (the stand-in sends no SMS or Telegram message): the code last sent
+     * to this phone ("+7..."), as its user reads it there; null if none.
+     */
+    public synchronized String sentCode(String phone) { return shop.sentCode(phone); }
+
     public static void main(String[] args) throws InterruptedException {
         ShopBackend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("ShopBackend listening on " + b.baseUrl());

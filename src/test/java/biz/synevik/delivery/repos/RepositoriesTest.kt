@@ -90,7 +90,7 @@ class RepositoriesTest {
     fun serverErrorReachesTheCallerWithTheServersMessage() = runBlocking {
         val auth = appInstance<AuthRepo>()
         val sent = auth.sendLogin("+79990001122", "SMS").data()
-        val wrong = auth.submitCode(sent.session, if (sent.code == "0000") "1111" else "0000")
+        val wrong = auth.submitCode(sent.session, if (TestBackend.server.sentCode(sent.phone) == "0000") "1111" else "0000")
         val message = (wrong as Failure2).message
         assertEquals(TestBackend.server.lastCall("login").functionName, "login")
         assertTrue(message, message.isNotEmpty() && message != string(R.string.something_went_wrong_network_call))

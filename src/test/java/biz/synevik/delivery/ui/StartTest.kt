@@ -86,7 +86,7 @@ class StartTest {
         val sent = kotlinx.coroutines.runBlocking { appInstance<app.delivery.requests.AuthRepo>().sendLogin("+79990001122", "TG") } as app.ui2.RepoSuccess
         val prefs = appInstance<storage.PrefStorage>()
         prefs.saveRegister(sent.data)
-        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.example/tg/complete?code=${sent.data.code}"))
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.example/tg/complete?code=${TestBackend.server.sentCode(sent.data.phone)}"))
         val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
         waitFor { prefs.token() != null }
         assertEquals(sent.data.session, TestBackend.server.lastCall("login")!!.parameters["session"].asInt)

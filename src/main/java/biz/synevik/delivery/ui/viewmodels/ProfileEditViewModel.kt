@@ -9,6 +9,7 @@ import extensions.unwrapResultWithCallback
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.delivery.requests.ProfileRepo
+import app.viewmodel.tasks.profileSave
 
 /** Редактирование имени и телефона профиля. */
 class ProfileEditViewModel @Inject constructor(
@@ -39,9 +40,15 @@ class ProfileEditViewModel @Inject constructor(
         viewModelScope.launch {
             // Both fields are set only on success; on failure their old values remain.
             profileRepo.getProfile().unwrapResultWithCallback(messageData)?.let { profile ->
+                profileLiveData.value = profile
                 nameData.value = profile.userName
                 phoneData.value = profile.phone
             }
         }
+    }
+
+    /** Saves the form (ProfileSaveCoroutine); savedLiveData follows a saved profile, errorData a refusal. */
+    fun save(name: String, birthday: String, email: String) {
+        viewModelScope.launch { profileSave(this@ProfileEditViewModel, name, birthday, email) }
     }
 }

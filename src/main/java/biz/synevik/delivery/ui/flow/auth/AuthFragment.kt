@@ -14,6 +14,16 @@ import kotlinx.coroutines.launch
 import app.delivery.requests.AuthRepo
 import storage.PrefStorage
 import util.TextWatcherAdapter
+import androidx.compose.runtime.mutableStateOf
+import app.address.lambdas.SubmitLambda
+import app.auth.authLifecycleJob
+import app.auth.createDeepLink
+import app.auth.fetchTgUrlJob
+import app.auth.openAgreement
+import app.auth.smsRegisterJob
+import app.ui2.PhoneMaskWatcher
+import biz.synevik.delivery.R
+import kotlin.jvm.internal.Ref
 
 class AuthFragment : BaseBottomSheetDialogFragment<InputBinding>(2131558507, true) {
     @Inject
@@ -22,6 +32,15 @@ class AuthFragment : BaseBottomSheetDialogFragment<InputBinding>(2131558507, tru
     lateinit var authRepo: AuthRepo
 
     val args: AuthFragmentArgs by navArgs()
+    /** The arguments, under the name the sign-in jobs read them by. */
+    val viewModel: AuthFragmentArgs get() = args
+
+    /** The mask watcher's verdict on the typed number, and the number without separators (TaggedLambda 15). */
+    val phoneValid = Ref.BooleanRef()
+    val phone = Ref.ObjectRef<String>().apply { element = "" }
+    /** Set once a code is sent (the jobs' loading result); Telegram's link (tg_auth_get_url). */
+    val codeSent = mutableStateOf(false)
+    val tgUrl = mutableStateOf("")
 
     override fun onStart() {
         super.onStart()
@@ -66,13 +85,35 @@ class AuthFragment : BaseBottomSheetDialogFragment<InputBinding>(2131558507, tru
                 }
         })
 
+        // The "+7 (###) ###-##-##" mask, reporting to phoneValid and phone (the branch 15 of TaggedLambda).
+        binding.editText.addTextChangedListener(PhoneMaskWatcher(binding.editText) { valid: Boolean, digits: String ->
+            phoneValid.element = valid
+            phone.element = digits
+        })
+        viewLifecycleOwner.lifecycleScope.launch { fetchTgUrlJob(this@AuthFragment, tgUrl) }
+        viewLifecycleOwner.lifecycleScope.launch { authLifecycleJob(this@AuthFragment) }
+
         binding.composeView.setContent {
             EnterPhoneNumberCompose(
                 snapshot,
                 onTextChanged = { newText -> binding.editText.setText(newText) },
-                onDoneClicked = { if (enabled) authRepo.sendLogin(snapshot) },
-                enabled = enabled,
+                onDoneClicked = { sendCode() },
+                enabled = !codeSent.value,
+                onTelegramClicked = {
+                    SubmitLambda(1, viewLifecycleOwner.lifecycleScope, stateA = codeSent, stateB = tgUrl, binding = binding,
+                        fragment = this, intent = requireContext().createDeepLink(), flagA = phoneValid, flagB = phone)()
+                },
+                onAgreementClicked = { openAgreement(this) },
             )
+        }
+    }
+
+    /** The code by SMS, under SubmitLambda's rule for the number (a complete one of 12 characters, "+7" and ten digits). */
+    fun sendCode() {
+        if (phoneValid.element && phone.element.length == 12) {
+            viewLifecycleOwner.lifecycleScope.launch { smsRegisterJob(this@AuthFragment, phone, binding, codeSent) }
+        } else {
+            binding.editText.error = getString(R.string.auth_field_login_error)
         }
     }
 }
