@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.databinding.DetailScreenBaseBinding
+import app.delivery.requests.ProfileRepo
 import app.databinding.FormBinding
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
@@ -90,12 +91,15 @@ class ProfileTest : CatalogueTesting() {
 
     @Test
     fun anEmptyNameIsSavedAndTheGreetingGoesWithoutIt() {
-        runBlocking { signIn() }
+        runBlocking {
+            signIn()
+            appInstance<ProfileRepo>().saveProfile("Анна", "", "")
+        }
         val form = openForm(openProfile())
+        assertEquals("Анна", form.fourthField.text.toString())
         form.fourthField.setText("")
         main.findViewById<View>(R.id.save_button).performClick()
-        waitFor { TestBackend.server.lastCall("set_user_profile") != null }
-        assertEquals("", TestBackend.server.lastCall("set_user_profile")!!.parameters["user_name"].asString)
+        waitFor { TestBackend.server.lastCall("set_user_profile")!!.parameters["user_name"].asString == "" }
         val profile = openProfile()
         assertFalse(profile.greetingLabel.text.contains(","))
     }

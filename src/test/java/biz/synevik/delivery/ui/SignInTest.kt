@@ -70,8 +70,8 @@ class SignInTest : CatalogueTesting() {
         val prefs = appInstance<PrefStorage>()
         waitFor { prefs.token() != null }
         waitFor { main.navController.currentDestination?.id == R.id.mainFragment }
-        main.loadUserState()
-        waitFor { TestBackend.server.calls().last().authorization == "Bearer ${prefs.token()}" }
+        main.findViewById<View>(R.id.profileFragment).performClick()
+        waitFor { TestBackend.server.lastCall("get_user_profile")?.authorization == "Bearer ${prefs.token()}" }
     }
 
     @Test
