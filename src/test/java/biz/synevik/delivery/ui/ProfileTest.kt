@@ -2,6 +2,7 @@ package biz.synevik.delivery.ui
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,6 +13,7 @@ import app.databinding.FormBinding
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
+import biz.synevik.delivery.data
 import biz.synevik.delivery.signIn
 import biz.synevik.delivery.ui.custom.BottomSheetWebViewFragment
 import biz.synevik.delivery.ui.flow.auth.AuthFragment
@@ -24,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import storage.PrefStorage
 
 /** The profile tab: the signed-in user's profile, its edit form, sign-out, the referral code and the pages it opens. */
@@ -121,7 +124,7 @@ class ProfileTest : CatalogueTesting() {
     }
 
     @Test
-    fun theReferralCodeIsCopiedAndItsPagesOpenInTheWebSheet() {
+    fun theReferralCodeIsCopiedOrSharedAndItsPagesOpenInTheWebSheet() {
         runBlocking { signIn() }
         val profile = openProfile()
         val code = profile.referralField.text.toString()
@@ -129,6 +132,9 @@ class ProfileTest : CatalogueTesting() {
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
         waitFor { profile.root.rootView.showsText(main.getString(R.string.referral_code_copied)) }
+        profile.inviteButton.performClick()
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(runBlocking { appInstance<ProfileRepo>().getProfile().data() }.referralText, shared.getStringExtra(Intent.EXTRA_TEXT))
 
         profile.bonusButton.performClick()
         assertEquals("Бонусная программа", webSheetTitle())
