@@ -58,4 +58,24 @@ public abstract class ComposeListBinding2 extends ViewDataBinding {
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;
     }
+
+    /** The cart's names for these views (cart/ui reads them so): the reload action of an empty cart. */
+    public AppCompatTextView getEmptyAction() {
+        return firstLabel;
+    }
+
+    /** The text of an empty cart. */
+    public AppCompatTextView getEmptyText() {
+        return titleText;
+    }
+
+    /** The total, the promo field and the order button, shown while the cart has lines. */
+    public Group getGroupOrder() {
+        return firstGroup;
+    }
+
+    /** The savings, shown while the lines carry discounts. */
+    public Group getGroupSave() {
+        return secondGroup;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,9 +29,9 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataGetGoods
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
-import theme.baseTextStyle
-import theme.primaryTextStyle
-import theme.titleTextStyle
+import app.theme.baseStyle as baseTextStyle
+import app.theme.accentStyle as primaryTextStyle
+import app.theme.titleStyle as titleTextStyle
 
 // mode 0 draws the clickable price button, any other mode the whole goods card
 @OptIn(ExperimentalGlideComposeApi::class)

@@ -14,6 +14,12 @@ import app.delivery.requests.CartRepo
 import state.CartState
 import storage.PrefStorage
 import javax.inject.Inject
+import app.delivery.requests.CloseDynamicBannerCall
+import app.delivery.requests.GetCartBannerCall
+import app.delivery.requests.GetGoodsUpSaleCall
+import biz.synevik.delivery.network.data.DataGetDynamicBanner
+import biz.synevik.delivery.network.data.DataGetGoods
+import biz.synevik.delivery.repos.CartRepoImpl
 
 class CartViewModel @Inject constructor(
     val cartRepo: CartRepo,
@@ -36,12 +42,18 @@ class CartViewModel @Inject constructor(
     private val _error = MutableLiveData<String>()
     val error: MutableLiveData<String> = _error
 
+    /** The cart's dynamic banners (get_dynamic_banner). */
+    val banners = MutableLiveData<List<DataGetDynamicBanner>>()
+
+    /** Goods offered beside the cart's lines (get_goods_v3 with upsale). */
+    val upsale = MutableLiveData<List<DataGetGoods>>()
+
 
     fun applyPromo(promo: String, isOnlyPromoUpdate: Boolean) {
         viewModelScope.launch {
             // The literal "DELETE" entered as a promo removes the current promo instead of
             // applying one with that name.
-            if (promo == "DELETE") {
+            val result = if (promo == "DELETE") {
                 // The cart is the device's on the server, so no id is passed.
                 cartRepo.removePromo()
             } else {
@@ -52,6 +64,8 @@ class CartViewModel @Inject constructor(
             // Only-promo updates refresh the cart; otherwise checkout moves to Success once the
             // repo call returns, whatever it reported.
             if (isOnlyPromoUpdate) {
+                // A refused code shows the server's message.
+                if (result is Failure2) _error.value = result.message
                 loadCart()
             } else {
                 _checkout.value = CartState.Success
@@ -70,6 +84,7 @@ class CartViewModel @Inject constructor(
                 is RepoSuccess -> {
                     _cart.value = sink.data
                     _cartState.value = CartState.Success
+                    loadBannersAndUpsale()
                 }
 
                 is Failure2 -> {
@@ -96,6 +111,7 @@ class CartViewModel @Inject constructor(
                 is RepoSuccess -> {
                     _cart.value = model.data
                     _cartState.value = CartState.Success
+                    loadBannersAndUpsale()
                 }
 
                 is Failure2 -> {
@@ -130,5 +146,22 @@ class CartViewModel @Inject constructor(
     private suspend fun syncPrefs() {
         val promo = cartRepo.networkQuery()
         if (promo is RepoSuccess) _promoMessage.postValue(promo.data.orEmpty())
+    }
+
+    /** Tells the server that the banner [bannerId] was closed; a refusal shows its message. */
+    fun closeBanner(bannerId: Int) {
+        viewModelScope.launch {
+            val closed = CloseDynamicBannerCall(cartRepo as CartRepoImpl, bannerId)()
+            if (closed is Failure2) _error.value = closed.message
+        }
+    }
+
+    /** The banners and the upsale goods follow the cart's lines (the server offers goods not in the cart). */
+    private suspend fun loadBannersAndUpsale() {
+        val repo = cartRepo as CartRepoImpl
+        val shown = GetCartBannerCall(repo)()
+        if (shown is RepoSuccess) banners.value = shown.data
+        val offered = GetGoodsUpSaleCall(repo)()
+        if (offered is RepoSuccess) upsale.value = offered.data
     }
 }
