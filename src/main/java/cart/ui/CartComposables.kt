@@ -19,11 +19,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.material3.SwipeToDismissBox
-import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -43,6 +42,7 @@ import biz.synevik.delivery.network.data.DataGetCart
 import biz.synevik.delivery.network.data.DataGetDynamicBanner
 import biz.synevik.delivery.network.data.DataGetGoods
 import biz.synevik.delivery.ui.flow.cart.CartFragment
+import kotlinx.coroutines.launch
 
 /**
  * A cart line that a swipe to the start removes: [onRemove] gets the line's shown flag, which the view
@@ -53,16 +53,16 @@ import biz.synevik.delivery.ui.flow.cart.CartFragment
 internal fun RemovableCartItem(good: DataGetCart, onRemove: (MutableState<Boolean>) -> Unit, content: @Composable () -> Unit) {
     val visible = remember(good.variant_id) { mutableStateOf(true) }
     val swipe = rememberSwipeToDismissBoxState()
-    LaunchedEffect(swipe.currentValue) {
-        if (swipe.currentValue == SwipeToDismissBoxValue.EndToStart) {
-            onRemove(visible)
-            swipe.reset()
-        }
-    }
+    val scope = rememberCoroutineScope()
     AnimatedVisibility(visible.value, exit = shrinkVertically() + fadeOut()) {
         SwipeToDismissBox(
             state = swipe,
             enableDismissFromStartToEnd = false,
+            // The row goes back in place: the shown flag hides it while the server takes the line out.
+            onDismiss = {
+                onRemove(visible)
+                scope.launch { swipe.reset() }
+            },
             backgroundContent = {
                 Box(Modifier.fillMaxSize().background(Color(0xFFD32F2F)), contentAlignment = Alignment.CenterEnd) {
                     Text(stringResource(R.string.cart_remove), color = Color.White, modifier = Modifier.padding(16.dp))

@@ -6,6 +6,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.click.GoodsViewHolder
@@ -55,26 +57,34 @@ class CartTest : CatalogueTesting() {
         for ((position, _) in single) catalogue().binding.list.tap(position) { (it as GoodsViewHolder).binding.secondText }
         waitFor { cartBadge() == 2 }
         openCart()
-        val (first, second) = single.map { it.value }
+        waitFor { compose.waitForIdle(); cart.viewModel.cart.value?.size == 2 }
+        // The lines in the cart's order, which is the order in which the server got them.
+        val (first, second) = cart.viewModel.cart.value!!
+        assertEquals(single.map { it.value.default_variant_id }.toSet(), setOf(first.variant_id, second.variant_id))
         waitShown(first.good_name)
+        // The banner above the lines and the upsale below them come after the lines.
+        waitShown("Бесплатная доставка")
+        waitShown(cart.getString(R.string.cart_upsale))
         assertTrue(shows(second.good_name))
-        assertEquals("${(first.good_price + second.good_price).toInt()} ₽", total())
+        assertEquals("${(first.price + second.price).toInt()} ₽", total())
 
         compose.onAllNodesWithText("+")[0].performClick()
-        waitFor { compose.waitForIdle(); total() == "${(2 * first.good_price + second.good_price).toInt()} ₽" }
+        waitFor { compose.waitForIdle(); total() == "${(2 * first.price + second.price).toInt()} ₽" }
         assertEquals(2, TestBackend.server.lastCall("set_good_to_cart")!!.parameters["qnt"].asInt)
         waitFor { cartBadge() == 3 }
 
         // Minus at one takes the line out.
         compose.onAllNodesWithText("-")[0].performClick()
-        waitFor { compose.waitForIdle(); total() == "${(first.good_price + second.good_price).toInt()} ₽" }
+        waitFor { compose.waitForIdle(); total() == "${(first.price + second.price).toInt()} ₽" }
         compose.onAllNodesWithText("-")[0].performClick()
         waitFor { compose.waitForIdle(); !shows(first.good_name) }
-        assertEquals("${second.good_price.toInt()} ₽", total())
+        assertEquals("${second.price.toInt()} ₽", total())
         waitFor { cartBadge() == 1 }
 
-        compose.onAllNodesWithText("-")[0].performClick()
+        // A swipe to the start removes a line too.
+        compose.onNodeWithText(second.good_name).performTouchInput { swipeLeft(startX = right, endX = right - 300f) }
         waitFor { compose.waitForIdle(); cart.binding.emptyText.visibility == View.VISIBLE }
+        assertEquals(0, TestBackend.server.lastCall("set_good_to_cart")!!.parameters["qnt"].asInt)
         assertEquals(View.VISIBLE, cart.binding.emptyAction.visibility)
         assertEquals(View.GONE, cart.binding.groupOrder.visibility)
         waitFor { cartBadge() == null }
