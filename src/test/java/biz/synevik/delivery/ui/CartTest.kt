@@ -95,6 +95,8 @@ class CartTest : CatalogueTesting() {
         putMargherita()
         openCart()
         waitShown("Пицца Маргарита")
+        assertTrue(shows("25 см"))
+        assertTrue(shows("1"))
         val promo = cart.binding.inputField
 
         promo.setText("NOPE")
@@ -110,6 +112,9 @@ class CartTest : CatalogueTesting() {
         assertEquals(cart.getString(R.string.promo_remove), cart.binding.secondLabel.text)
         waitFor { total() == "441 ₽" }
         assertEquals("49 ₽", cart.binding.fourthLabel.text.toString())
+        // The line shows its discount and its price less the discount.
+        waitShown("49 ₽")
+        assertTrue(shows("441 ₽"))
         assertEquals(View.VISIBLE, cart.binding.groupSave.visibility)
 
         cart.binding.secondLabel.performClick()
