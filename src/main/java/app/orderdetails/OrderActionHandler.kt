@@ -6,7 +6,7 @@ import app.cart.UiUtils
 import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataGetOrder
 import biz.synevik.delivery.ui.flow.order_details.OrderDetailsFragment
-import dates.DateFormatter
+import app.util.format.DateFormatter
 import events.NotificationBus
 import java.util.Currency
 import kotlinx.coroutines.launch
@@ -40,9 +40,9 @@ class OrderActionHandler(
             }
             1 -> {
                 val orderDetails = OrderNotification(
-                    orderId = order.order_id,
-                    orderStatus = DateFormatter.format(order.order_date),
-                    comment = fragment.requireContext().getString(R.string.label_order_status_completed)
+                    order.order_id,
+                    DateFormatter.format(order.order_date),
+                    fragment.requireContext().getString(R.string.label_order_status_completed)
                 )
                 NotificationBus.post(orderDetails)
             }
@@ -52,7 +52,7 @@ class OrderActionHandler(
                 }
                 // Navigation runs right after launching, so it does not wait for the cancel
                 // request to finish.
-                UiUtils.findNavController(fragment).s()
+                UiUtils.findNavController(fragment).navigateUp()
             }
             /** Переход на платежную страница */
             3 -> {
@@ -64,13 +64,13 @@ class OrderActionHandler(
                 val paymentMethods = mutableSetOf(PaymentMethodType.BANK_CARD)
 
                 order.payment_method_type?.let { m_payment_method_type ->
-                    if (h7.n_2.j1(m_payment_method_type, "SBERBANK", false)) {
+                    if (m_payment_method_type.contains("SBERBANK", false)) {
                         paymentMethods.add(PaymentMethodType.SBERBANK)
                     }
                 }
 
                 order.payment_method_type?.let { m_payment_method_type ->
-                    if (h7.n_2.j1(m_payment_method_type, "SBP", false)) {
+                    if (m_payment_method_type.contains("SBP", false)) {
                         paymentMethods.add(PaymentMethodType.SBP)
                     }
                 }
@@ -89,9 +89,8 @@ class OrderActionHandler(
                         },
                     paymentMethodTypes = paymentMethods,
                     userPhoneNumber = order.user_phone_number?.let {
-                        // The phone number is passed through h7.o_2.a2 with 10 before reaching
-                        // checkout; null stays null.
-                        h7.o_2.a2(10, it)
+                        // Checkout gets the number's last 10 digits; null stays null.
+                        it.takeLast(10)
                     })
 
 
@@ -116,7 +115,7 @@ class OrderActionHandler(
                     deleteOrderCoroutine(fragment.viewModel, order.order_id)
                 }
                 // Navigation happens without waiting for the delete request to complete.
-                UiUtils.findNavController(fragment).s()
+                UiUtils.findNavController(fragment).navigateUp()
             }
         }
     }

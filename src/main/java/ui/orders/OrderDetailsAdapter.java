@@ -71,4 +71,14 @@ public final class OrderDetailsAdapter extends ListAdapter {
     public OrderDetailsAdapter(@NonNull DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
+
+    /** The order screen's adapter: lines told apart by good and variant. */
+    public OrderDetailsAdapter() {
+        this(new diff.OrderDetailsDiffCallback());
+    }
+
+    /** Shows the order's lines. */
+    public final void submit(java.util.List lines) {
+        submitList(lines);
+    }
 }

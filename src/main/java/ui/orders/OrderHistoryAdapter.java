@@ -54,4 +54,9 @@ public final class OrderHistoryAdapter extends ListAdapter {
     public OrderHistoryAdapter(@NonNull DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
+
+    /** The order screen's adapter: rows told apart by order id. */
+    public OrderHistoryAdapter() {
+        this(new diff.OrderDiffCallback());
+    }
 }

@@ -86,7 +86,7 @@ final class Shop {
         JsonObject stat;
     }
     static final class Notify { int id; String title, body, date; Integer action, data; boolean read; }
-    static final class User { int id, bonus; String phone, name, birthday, email; }
+    static final class User { int id, bonus; String phone, name, birthday, email, device; }
     static final class Session { int id; String phone, transport, code; }
     static final class Address { int id; String owner, address, flat, floor, code, porch; double lat, lon; }
     static final class Line { int goodId, variantId, qnt; String goodName, variantName; double price, discount; }
@@ -491,6 +491,7 @@ final class Shop {
             u.id = nextUser++; u.phone = s.phone; u.bonus = seed.delivery.welcome_bonus;
             users.put(u.id, u);
         }
+        u.device = currentDevice;
         String deviceOwner = "d:" + currentDevice, userOwner = "u" + u.id;
         for (Address a : addresses) if (a.owner.equals(deviceOwner)) a.owner = userOwner;
         for (Order o : orders.values()) if (o.owner.equals(deviceOwner)) o.owner = userOwner;
@@ -698,7 +699,7 @@ final class Shop {
         return obj("order_id", o.id, "display_name", "Заказ №" + o.id, "order_date", o.date, "order_summ", o.total,
                 "payment_state_name", paymentState, "delivery_type_name", o.pickup ? "Самовывоз" : "Доставка",
                 "delivery_place", o.place, "range_name", o.rangeName, "delivery_time", o.deliveryTime,
-                "progress_id", active ? 1 : o.state.equals("completed") ? 4 : null, "progress_count", 4,
+                "progress_id", active ? Integer.valueOf(1) : o.state.equals("completed") ? Integer.valueOf(4) : null, "progress_count", 4,
                 "need_pay", active && online ? "1" : "0", "is_active", active ? "1" : "0",
                 "payment_url", o.paymentUrl.isEmpty() ? null : o.paymentUrl,
                 "shop_id", online ? seed.delivery.shop_id : null,
@@ -726,10 +727,13 @@ final class Shop {
         return ok();
     }
 
-    /** The order's lines go back into the current device's cart (added to lines already there). */
+    /**
+     * The order's lines go back into the cart (added to lines already there) of the device the user signed in
+     * on, else of the current device: repeat_order names no device.
+     */
     private Reply repeatOrder() {
         Order o = ownOrder();
-        Device d = dev();
+        Device d = user != null && devices.containsKey(user.device) ? devices.get(user.device) : dev();
         for (Line l : o.lines) d.cart.merge(l.variantId, l.qnt, Integer::sum);
         return ok();
     }

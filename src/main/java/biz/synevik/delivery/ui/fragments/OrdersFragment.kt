@@ -15,13 +15,13 @@ class OrdersFragment : BaseFragment<ListBaseBinding>() {
     /**
      * Layout inflated by the base fragment into the binding used below.
      */
-    override val layoutId: Int = R.layout.list_base
+    override val layoutId: Int = R.layout.fragment_orders
 
     private val viewModel by viewModelDelegate<OrdersViewModel>()
     /**
      * Lazy, so one adapter instance lives as long as the fragment.
      */
-    private val adapter by lazy { OrderListAdapter(this) }
+    private val adapter by lazy { OrderListAdapter(OrderHistoryClick(this)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,6 +20,9 @@ import app.databinding.TripleListBinding
 import ui.orders.OrderDetailsAdapter
 import ui.orders.OrderHistoryAdapter
 import ui.orders.FooterAdapter
+import ui.orders.OrderAdapter
+import app.orderdetails.OrderActionHandler
+import androidx.recyclerview.widget.ConcatAdapter
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.TokenizationResult
 import javax.inject.Inject
@@ -27,7 +30,7 @@ import javax.inject.Inject
 class OrderDetailsFragment : BaseFragment<TripleListBinding>() {
 
     override val layoutId: Int = R.layout.fragment_order_details
-    private val viewModel: OrderDetailsViewModel by viewModel()
+    val viewModel: OrderDetailsViewModel by viewModel()
     private val paymentsViewModel: PaymentsSharedViewModel by sharedViewModel()
 
     @Inject
@@ -38,6 +41,16 @@ class OrderDetailsFragment : BaseFragment<TripleListBinding>() {
     private val itemsAdapter: OrderHistoryAdapter by lazy { OrderHistoryAdapter() }
     private val sectionAdapter: OrderDetailsAdapter by lazy { OrderDetailsAdapter() }
     private val footerAdapter: FooterAdapter by lazy { FooterAdapter() }
+    /** The order's sum and its buttons (DispatchingLambda 18): repeat, rate, cancel, pay, delete. */
+    private val orderAdapter: OrderAdapter by lazy {
+        OrderAdapter(
+            OrderActionHandler(this, 0),
+            OrderActionHandler(this, 1),
+            OrderActionHandler(this, 2),
+            OrderActionHandler(this, 3),
+            OrderActionHandler(this, 4),
+        )
+    }
 
     private val navArgs: OrderDetailsArgs by navArgs()
 
@@ -89,16 +102,16 @@ class OrderDetailsFragment : BaseFragment<TripleListBinding>() {
         Log.e("tag", "onViewCreated")
         with(binding) {
             viewModel.loadingLiveData.value = false
-            thirdList.adapter = itemsAdapter
+            thirdList.adapter = ConcatAdapter(itemsAdapter, orderAdapter)
             secondList.adapter = sectionAdapter
             firstList.adapter = footerAdapter
 
             viewModel.tokenData.observe(viewLifecycleOwner) {
                 // Only a token response with a non-empty confirmation URL acts here; a null
                 // response or one without a URL changes nothing.
-                if (!it?.confirmation?.confirmation_url.isNullOrEmpty()) {
+                if (!it?.payment_url.isNullOrEmpty()) {
                     viewModel.loadingLiveData.value = false
-                    val strUrl = it?.confirmation?.confirmation_url
+                    val strUrl = it?.payment_url
                     val uri = Uri.parse(strUrl)
                     // A URL under the app's own base URL carries the outcome in its query; any
                     // other URL is opened in the payment activity for confirmation.
@@ -123,11 +136,16 @@ class OrderDetailsFragment : BaseFragment<TripleListBinding>() {
                     }
                 }
             }
+            // The order itself: its date, place and payment state, then its sum and the buttons for its state.
+            viewModel.tokenData.observe(viewLifecycleOwner) { order ->
+                itemsAdapter.submitList(listOfNotNull(order))
+                orderAdapter.submitList(listOfNotNull(order))
+                if (order?.payIsPending == true) viewModel.pollOrder(order)
+            }
             viewModel.paymentData.observe(viewLifecycleOwner) {
                 viewModel.loadingLiveData.value = false
-                // Relies on state already holding a value; if paymentData emits before the first
-                // state update, the !! throws.
-                val stateList = mapToOrderBottomSheetItem(viewModel.state.value!!, it.data)
+                // paymentData holds a value from the start, so it can come before the lines: none yet then.
+                val stateList = mapToOrderBottomSheetItem(viewModel.state.value.orEmpty(), it.data)
                 Log.e("tag", "State $stateList")
                 sectionAdapter.submit(stateList)
             }
@@ -137,7 +155,7 @@ class OrderDetailsFragment : BaseFragment<TripleListBinding>() {
             }
             // Any payments update from the shared view model turns the spinner on; it is turned
             // off by the token or payment-data observers.
-            paymentsViewModel.payments.observe(viewLifecycleOwner) {
+            paymentsViewModel.selectedPayment.observe(viewLifecycleOwner) {
                 viewModel.loadingLiveData.value = true
             }
 

@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import biz.synevik.delivery.network.data.DataGetOrder
 import biz.synevik.delivery.network.data.DataGetOrderDetails
+import biz.synevik.delivery.network.data.DataGetPayments
 import biz.synevik.delivery.network.data.DataPayByYookassa
 import app.delivery.requests.OrderRepo
 import app.delivery.requests.FormRepo
 import app.orderdetails.PaymentFormEvent
 import app.orderdetails.loadOrderAndPaymentsCoroutine
 import app.orderdetails.payByYookassaCoroutine
+import app.orderdetails.pollOrderCoroutine
 import events.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -58,5 +60,17 @@ class OrderDetailsViewModel @Inject constructor(
     fun payByYookassa(paymentToken: String) {
         loadingLiveData.value = true
         viewModelScope.launch { payByYookassaCoroutine(this@OrderDetailsViewModel, paymentToken) }
+    }
+
+    /** The payment method chosen for the order (ViewModelMethodRef's payments list). */
+    val selectedPayment: MutableLiveData<DataGetPayments?> = MutableLiveData()
+
+    fun selectPayment(payment: DataGetPayments) {
+        selectedPayment.value = payment
+    }
+
+    /** Reloads the order every 5 s for a while, so a payment waiting for its confirmation shows its outcome. */
+    fun pollOrder(order: DataGetOrder) {
+        viewModelScope.launch { pollOrderCoroutine(this@OrderDetailsViewModel, order) }
     }
 }
