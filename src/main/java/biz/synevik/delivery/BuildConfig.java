@@ -12,7 +12,4 @@ public final class BuildConfig {
   public static final String BASE_URL = System.getProperty("api.base.url", "https://api.example/");
   /** The analytics SDK's key. */
   public static final String APPMETRICA_API_KEY = System.getProperty("appmetrica.api.key", "YOUR_APPMETRICA_API_KEY");
-  /** The payment service's app key and shop id, for its payment confirmation screen. */
-  public static final String clientApplicationKey = System.getProperty("client.application.key", "YOUR_CLIENT_APPLICATION_KEY");
-  public static final String shopId = System.getProperty("shop.id", "YOUR_SHOP_ID");
 }

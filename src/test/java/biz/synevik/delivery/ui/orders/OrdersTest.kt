@@ -1,6 +1,10 @@
 package biz.synevik.delivery.ui.orders
 
 import app.click.OrderAltItemHandler
+import app.delivery.requests.OrderRepo
+import biz.synevik.delivery.appInstance
+import biz.synevik.delivery.data
+import kotlinx.coroutines.runBlocking
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.waitFor
 import org.junit.Assert.assertEquals
@@ -14,9 +18,10 @@ import org.robolectric.shadows.ShadowToast
 class OrdersTest : OrderTesting() {
 
     @Test
-    fun theHistoryListsTheOrdersNewestFirst() {
+    fun theHistoryListsTheOrdersNewestFirstCancelledOnesToo() {
         val older = placeOrder(3)
         val newer = placeOrder(1)
+        runBlocking { appInstance<OrderRepo>().cancelOrder(older.toString()).data() }
         val list = openHistory()
         waitFor { list.adapter!!.itemCount == 2 }
         val rows = (0..1).map { list.row<OrderAltItemHandler>(it).binding }

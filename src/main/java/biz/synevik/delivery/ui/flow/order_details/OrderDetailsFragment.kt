@@ -25,6 +25,7 @@ import app.orderdetails.OrderActionHandler
 import androidx.recyclerview.widget.ConcatAdapter
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.TokenizationResult
+import ru.evtatia.sdk.kassa.payments.startPayYandexActivity
 import javax.inject.Inject
 
 class OrderDetailsFragment : BaseFragment<TripleListBinding>() {
