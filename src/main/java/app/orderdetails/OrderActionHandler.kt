@@ -7,7 +7,7 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.network.data.DataGetOrder
 import biz.synevik.delivery.ui.flow.order_details.OrderDetailsFragment
 import app.util.format.DateFormatter
-import events.NotificationBus
+import app.events.NotificationBus
 import java.util.Currency
 import kotlinx.coroutines.launch
 import app.api.OrderNotification

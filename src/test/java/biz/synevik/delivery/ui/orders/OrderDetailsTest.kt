@@ -19,6 +19,9 @@ import biz.synevik.delivery.ui.fragments.OrdersFragment
 import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
+import app.events.NotificationBus
 import org.junit.Test
 
 /**
@@ -104,5 +107,22 @@ class OrderDetailsTest : OrderTesting() {
         waitFor { (screens().primaryNavigationFragment as? MainFragment)?.view != null && catalogue().ordersAdapter.itemCount == 1 }
         catalogue().binding.listActive.row<OrderItemHandler>(0).binding.rootLayout.performClick()
         assertEquals("490 ₽", details(orderId).order().second.fourthText.text)
+    }
+
+    @Test
+    fun theRateAndPayButtonsHandOn() {
+        val done = placeOrder(1)
+        TestBackend.server.completeOrder(done)
+        val online = placeOrder(1, paymentType = 1)
+        val history = openHistory()
+        val screen = openDetails(history, done)
+        screen.order().second.secondText.performClick()
+        waitFor { NotificationBus.notification.value?.id == done }
+
+        main.navController.navigateUp()
+        val payable = openDetails(backInHistory(), online).order().second
+        assertEquals("Оплатить", payable.thirdText.text)
+        payable.thirdText.performClick()
+        assertNotNull(shadowOf(main).nextStartedActivityForResult)
     }
 }

@@ -22,11 +22,11 @@ abstract class OrderTesting : CatalogueTesting() {
         runBlocking { signIn() }
     }
 
-    /** Places a pickup order, cash on delivery, of [qnt] of the catalogue's first good; its id. */
-    protected fun placeOrder(qnt: Int): Int = runBlocking {
+    /** Places a pickup order of [qnt] of the catalogue's first good, cash on delivery unless [paymentType] says; its id. */
+    protected fun placeOrder(qnt: Int, paymentType: Int = 4): Int = runBlocking {
         val good = firstGood()
         appInstance<CartRepo>().addCartItem(good.default_variant_id, good.good_price, qnt).data()
-        appInstance<OrderRepo>().setOrder(1, null, 1, 1, 4, 0, 1, null, null, null).data().order_id
+        appInstance<OrderRepo>().setOrder(1, null, 1, 1, paymentType, 0, 1, null, null, null).data().order_id
     }
 
     /** Opens the order history as the profile's button does; its list. */
