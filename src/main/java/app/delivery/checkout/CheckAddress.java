@@ -56,4 +56,14 @@ public final class CheckAddress {
     public CheckAddress() {
         this(0, "");
     }
+
+    /** The delivery cost (checkout's name). */
+    public final double getCost() {
+        return this.deliveryCost;
+    }
+
+    /** The free-delivery hint (checkout's name). */
+    public final String getDescription() {
+        return this.deliveryWarning;
+    }
 }

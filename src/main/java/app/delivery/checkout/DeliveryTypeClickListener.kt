@@ -35,13 +35,13 @@ class DeliveryTypeClickListener(
                 // without animation.
                 TransitionManager.beginDelayedTransition(binding.rootLayout, transition)
                 // The label colours here are the reverse of the other branch.
-                binding.fourthLabel.setTextColor(Color.BLACK)
-                binding.fifthLabel.setTextColor(Color.WHITE)
+                binding.secondLabel.setTextColor(Color.BLACK)
+                binding.firstLabel.setTextColor(Color.WHITE)
                 val layoutParams = binding.radioActive.layoutParams as ConstraintLayout.LayoutParams
                 // t and v are swapped relative to the other branch: one takes the divider id and
                 // the other is cleared.
-                layoutParams.t = ConstraintLayout.LayoutParams.UNSET
-                layoutParams.v = binding.divider.id
+                layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET
+                layoutParams.endToEnd = binding.divider.id
                 // The params are assigned back so the view lays itself out again with the new
                 // constraints.
                 binding.radioActive.layoutParams = layoutParams
@@ -51,11 +51,11 @@ class DeliveryTypeClickListener(
                 fragment.viewModel.selectType(DeliveryType.Delivery)
 
                 TransitionManager.beginDelayedTransition(binding.rootLayout, transition)
-                binding.fourthLabel.setTextColor(Color.WHITE)
-                binding.fifthLabel.setTextColor(Color.BLACK)
+                binding.secondLabel.setTextColor(Color.WHITE)
+                binding.firstLabel.setTextColor(Color.BLACK)
                 val layoutParams = binding.radioActive.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.t = binding.divider.id
-                layoutParams.v = ConstraintLayout.LayoutParams.UNSET
+                layoutParams.startToStart = binding.divider.id
+                layoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET
                 binding.radioActive.layoutParams = layoutParams
             }
         }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.lambda3.SwitchLambda
+import app.cart.formatAmount
 import app.databinding.SwitchFormBinding
-import app.delivery.state.DeliveryStates
+import app.state.DeliveryTypeHolder as DeliveryStates
 import biz.synevik.delivery.ui.flow.form_up.FormUpFragment
 
 /**
@@ -25,7 +25,7 @@ internal class FormUpComposeContent(private val kind: Int,
     operator fun invoke() {
         when (kind) {
             0 -> {
-                val costViewState = fragment.viewModel.costView.observeAsState()
+                val costViewState = fragment.viewModel.selectionView.observeAsState()
                 val deliveryCostState = fragment.viewModel.deliveryCost.observeAsState()
                 val deliveryTypeState = DeliveryStates.deliveryType.observeAsState()
                 // Nothing is bound until both cost and delivery cost have emitted a value.
@@ -58,7 +58,7 @@ internal class FormUpComposeContent(private val kind: Int,
                 }
             }
             else -> {
-                val costViewState = fragment.viewModel.costView.observeAsState()
+                val costViewState = fragment.viewModel.selectionView.observeAsState()
                 val deliveryTypeState = DeliveryStates.deliveryType.observeAsState()
                 costViewState.value?.let { costView ->
                     FormUpButton(
@@ -81,7 +81,7 @@ internal class FormUpComposeContent(private val kind: Int,
                                 else -> 2132017183
                             }
                         ),
-                        onClick = SwitchLambda(24, fragment, binding)
+                        onClick = FormUpSubmit(fragment, binding)
                     )
                 }
             }

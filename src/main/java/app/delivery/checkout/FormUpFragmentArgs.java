@@ -8,12 +8,12 @@ import biz.synevik.delivery.network.data.DataGetAddress;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import v1.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a single optional "address" entry.
  */
-public final class FormUpFragmentArgs implements i_2 {
+public final class FormUpFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static FormUpFragmentArgs fromBundle(Bundle bundle) {

@@ -182,4 +182,56 @@ public final class FormUpState {
         this(null, null, null, null, SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()), null, 1, null, 0.0, 0.0,
                 new DataPayByYookassa());
     }
+
+    // The form's fields under the names the checkout screen and its helpers read them by.
+
+    /** The time-range sheet is open (the submit opens it when no range is chosen). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Boolean> getFlag() {
+        return (MutableState<Boolean>) this.selectedTimeDialogVisible;
+    }
+
+    public final MutableState<Boolean> getBonusEnabled() {
+        return getFlag();
+    }
+
+    public final DataGetDeliveryRangeDate getDateInfo() {
+        return this.deliveryRangeDate;
+    }
+
+    public final DataGetDeliveryRange getRange() {
+        return this.selectedTimeRange;
+    }
+
+    public final DataGetDeliveryRange getRangeTime() {
+        return this.selectedTimeRange;
+    }
+
+    public final DataGetPayments getPayments() {
+        return this.selectPayment;
+    }
+
+    public final DataGetPayments getPayment() {
+        return this.selectPayment;
+    }
+
+    /** The sum the cash payment is changed from, for a payment in cash (null otherwise). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<String> getNote() {
+        return (MutableState<String>) this.cashSumm;
+    }
+
+    public final DataPayByYookassa getPayByYookassa() {
+        return this.dataPayByYookassa;
+    }
+
+    /** The bonus points the order earns. */
+    public final double getBonuses() {
+        return this.ballsPaid;
+    }
+
+    /** The goods' sum to pay. */
+    public final double getSum() {
+        return this.allPaid;
+    }
 }

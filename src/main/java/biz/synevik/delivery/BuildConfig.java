@@ -12,4 +12,7 @@ public final class BuildConfig {
   public static final String BASE_URL = System.getProperty("api.base.url", "https://api.example/");
   /** The analytics SDK's key. */
   public static final String APPMETRICA_API_KEY = System.getProperty("appmetrica.api.key", "YOUR_APPMETRICA_API_KEY");
+  /** The payment SDK's keys of the shop (orders from the server carry their own). */
+  public static final String clientApplicationKey = System.getProperty("kassa.client.application.key", "");
+  public static final String shopId = System.getProperty("kassa.shop.id", "");
 }

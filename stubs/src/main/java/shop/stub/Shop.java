@@ -93,7 +93,7 @@ final class Shop {
     static final class Order {
         int id, cityId, paymentType; String owner, date, place, rangeName, deliveryTime, paymentUrl, phone,
                 state = "active", comment; // state: active | cancelled | completed
-        boolean pickup, feedback; double goods, discount, bonusUsed, deliveryCost, total;
+        boolean pickup, feedback, paid; double goods, discount, bonusUsed, deliveryCost, total;
         final List<Line> lines = new ArrayList<>();
     }
 
@@ -215,6 +215,24 @@ final class Shop {
         if (o == null) return false;
         o.state = "completed";
         return true;
+    }
+
+    /**
+     * An online payment of an order with the payment service's token (payByYookassa): a token is a card the
+     * service tokenized, so the order is paid. The payment's status, or null if there is no such unpaid order.
+     */
+    String pay(int orderId, String token) {
+        Order o = orders.get(orderId);
+        if (o == null || !o.state.equals("active") || !ONLINE_PAYMENTS.contains(o.paymentType)) return null;
+        if (token == null || token.isBlank()) return "canceled";
+        o.paid = true;
+        return "succeeded";
+    }
+
+    /** Whether the order is paid (the card page shows it). */
+    boolean paid(int orderId) {
+        Order o = orders.get(orderId);
+        return o != null && o.paid;
     }
 
     // ---- catalogue -----------------------------------------------------------------------------
@@ -690,7 +708,7 @@ final class Shop {
 
     private JsonObject orderRow(Order o) {
         boolean active = o.state.equals("active"), online = ONLINE_PAYMENTS.contains(o.paymentType);
-        String paymentState = o.state.equals("cancelled") ? "Отменён"
+        String paymentState = o.state.equals("cancelled") ? "Отменён" : o.paid ? "Оплачен"
                 : online ? "Ожидает оплаты" : "Оплата при получении";
         String methodType = switch (o.paymentType) {
             case 1 -> "BANK_CARD"; case 3 -> "GOOGLE_PAY"; case 6 -> "SBERBANK"; default -> null;
@@ -699,7 +717,7 @@ final class Shop {
                 "payment_state_name", paymentState, "delivery_type_name", o.pickup ? "Самовывоз" : "Доставка",
                 "delivery_place", o.place, "range_name", o.rangeName, "delivery_time", o.deliveryTime,
                 "progress_id", active ? 1 : o.state.equals("completed") ? 4 : null, "progress_count", 4,
-                "need_pay", active && online ? "1" : "0", "is_active", active ? "1" : "0",
+                "need_pay", active && online && !o.paid ? "1" : "0", "is_active", active ? "1" : "0",
                 "payment_url", o.paymentUrl.isEmpty() ? null : o.paymentUrl,
                 "shop_id", online ? seed.delivery.shop_id : null,
                 "client_application_key", online ? seed.delivery.client_application_key : null,

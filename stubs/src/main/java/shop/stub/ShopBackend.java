@@ -5,9 +5,10 @@
 //                         "Authorization: Bearer <access_token>" -> always HTTP 200 with
 //                         {"ResponseCode": int, "ResponseMessage": string, "Data": [...] | {...} | null}
 //                         (0 ok, 3 empty but not an error, 1 error with a Russian message; Data is null on errors)
-//   POST {base}.../mobile body {orderId, paymentToken} (payByYookassa, no envelope) ->
-//                         {"responseCode":0,"responseMessage":"","data":{"status":"pending","formUrl":"{base}pay/{orderId}"}}
-//   GET  {base}pay/{id}   a tiny card-payment page saying the order is not paid (nothing is ever paid)
+//   POST {base}.../mobile body {orderId, paymentToken} (payByYookassa, no envelope) -> the order is paid with
+//                         the payment service's token: {"responseCode":0,"responseMessage":"","data":{"status":"succeeded","formUrl":""}}
+//                         (a blank token: "canceled"; no such unpaid online order: responseCode 1)
+//   GET  {base}pay/{id}   the order's card page: paid or not (no card is taken here), and a link back to the app (dop://return)
 //   GET  {base}img/...    a 1x1 PNG for every placeholder image URL of the seed
 //
 // Every received call is logged (calls(), lastCall()); the payment post is logged as "payByYookassa".
@@ -190,15 +191,22 @@ public final class ShopBackend {
                     ex.getRequestHeaders().getFirst("city"), ex.getRequestHeaders().getFirst("Authorization")));
         }
         JsonElement id = body == null ? null : body.get("orderId");
+        JsonElement token = body == null ? null : body.get("paymentToken");
+        String status = null;
+        if (id != null && id.isJsonPrimitive() && id.getAsString().matches("\\d+")) {
+            synchronized (this) {
+                status = shop.pay(id.getAsInt(), token != null && token.isJsonPrimitive() ? token.getAsString() : null);
+            }
+        }
         JsonObject out = new JsonObject();
-        if (id == null || !id.isJsonPrimitive() || id.getAsString().isBlank()) {
+        if (status == null) {
             out.addProperty("responseCode", 1);
-            out.addProperty("responseMessage", "Не указан номер заказа");
+            out.addProperty("responseMessage", "Заказ для оплаты не найден");
             out.add("data", JsonNull.INSTANCE);
         } else {
             JsonObject data = new JsonObject();
-            data.addProperty("status", "pending");
-            data.addProperty("formUrl", baseUrl + "pay/" + id.getAsString());
+            data.addProperty("status", status);
+            data.addProperty("formUrl", "");
             out.addProperty("responseCode", 0);
             out.addProperty("responseMessage", "");
             out.add("data", data);
@@ -206,13 +214,18 @@ public final class ShopBackend {
         return GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
     }
 
-    private static String payPage(String orderId) {
-        String id = orderId.replaceAll("[^0-9A-Za-z_-]", "");
+    /** The order's card page: whether it is paid (no card is taken here) and the link back to the app (dop:). */
+    private synchronized String payPage(String orderId) {
+        String id = orderId.replaceAll("[^0-9]", "");
+        boolean paid = !id.isEmpty() && shop.paid(Integer.parseInt(id));
         return "<!DOCTYPE html><html lang=\"ru\"><head><meta charset=\"utf-8\"><title>Оплата заказа №" + id
                 + "</title></head><body><h1>Оплата заказа №" + id + "</h1>"
-                + "<p>Заказ не оплачен.</p><p>Это тестовый сервер магазина: оплата картой здесь не проводится.</p>"
-                + "</body></html>";
+                + (paid ? "<p>Заказ оплачен.</p>" : "<p>Заказ не оплачен.</p><p>Это тестовый сервер магазина: оплата картой здесь не проводится.</p>")
+                + "<p><a href=\"" + RETURN_URL + "\">Вернуться в магазин</a></p></body></html>";
     }
+
+    /** The card page's return address: the app's card dialog closes on it. */
+    public static final String RETURN_URL = "dop://return";
 
     private static JsonObject parseObject(String text) {
         try {

@@ -41,6 +41,22 @@ import biz.synevik.delivery.ui.viewmodels.RangeSharedViewModel
 import biz.synevik.delivery.ui.viewmodels.StoresSharedViewModel
 import components.dateSelector
 import components.selectionRow
+import app.delivery.checkout.CheckAddress
+import app.delivery.checkout.DeliveryTypeClickListener
+import app.delivery.checkout.FormUpBonusBinder
+import app.delivery.checkout.FormUpCheckedListener
+import app.delivery.checkout.FormUpComposeContent
+import app.delivery.checkout.FormUpEventHandler
+import app.delivery.checkout.FormUpNavAction
+import app.delivery.checkout.FormUpSelectionRef
+import app.delivery.checkout.FormUpToggleLambda
+import app.delivery.checkout.OrderAcceptedCloser
+import app.delivery.checkout.OrderAcceptedDismisser
+import app.delivery.checkout.OrderAcceptedNotifier
+import app.delivery.checkout.radioActive
+import app.delivery.checkout.radioLayout
+import app.delivery.checkout.radioTrack
+import androidx.compose.material.Text
 import app.databinding.SwitchFormBinding
 import delegates.viewModels
 import dialogs.pickupSelector
@@ -48,18 +64,18 @@ import extensions.observeErrors
 import factories.ViewModelFactory
 import app.delivery.checkout.DeliveryType
 import app.delivery.checkout.FormUpState
-import app.addresses.ResetStateAction
+import app.delivery.checkout.FormUpFragmentArgs as ResetStateAction
 import kotlinx.coroutines.launch
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.TokenizationResult
-import settings.AppSettings
+import app.state.DeliveryTypeHolder as AppSettings
 import theme.inputTextStyle
 
 class FormUpFragment : BaseFragment<SwitchFormBinding>() {
 
-    override val layoutRes: Int = R.layout.switch_form
+    override val layoutId: Int = R.layout.fragment_form_up
 
-    private val viewModel: FormUpViewModel by viewModels(factory = ViewModelFactory)
+    val viewModel: FormUpViewModel by viewModels(factory = ViewModelFactory)
 
     private val storesViewModel: StoresSharedViewModel by viewModels(factory = ViewModelFactory)
 
@@ -71,10 +87,13 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
 
     val args: ResetStateAction by navArgs()
 
-    private var paymentResult: TokenizationResult? = null
+    internal var paymentResult: TokenizationResult? = null
+
+    /** The payment SDK's last tokenization, which its confirmation goes on from. */
+    val tokenizationResult get() = paymentResult
 
     @Composable
-    private fun renderDeliveryDetails() {
+    internal fun renderDeliveryDetails() {
         // The whole details block renders only while selectionState holds a value; a null state
         // shows nothing.
         val selectionState = viewModel.selectionState.observeAsState()
@@ -91,7 +110,7 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
                     deliveryAddressId = viewModel.deliveryAddressId,
                     logStoreId = viewModel.logStoreId,
                     showPickupDialog = { showPickupDialog = false },
-                    onSelect = {}
+                    onSelect = FormUpEventHandler(this, 0)
                 )
             }
 
@@ -107,8 +126,8 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
                     deliveryAddressId = viewModel.deliveryAddressId,
                     logStoreId = viewModel.logStoreId,
                     dateId = dateInfo?.date_id,
-                    showPickupDialog = {},
-                    onSelect = {}
+                    showPickupDialog = FormUpToggleLambda(0, sel),
+                    onSelect = FormUpEventHandler(this, 1)
                 )
             }
 
@@ -126,7 +145,7 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
                     modifier = rowModifier,
                     endIcon = 2131230958,
                     text = addressRowLabel,
-                    onClick = {}
+                    onClick = { FormUpEventHandler(this@FormUpFragment, 5)(if (deliveryTypeState.value == DeliveryType.Delivery) FormUpNavAction.ADDRESS else FormUpNavAction.STORE) }
                 )
                 // Date and time-range rows appear only after an address or a store is chosen.
                 if (address != null || store != null) {
@@ -143,7 +162,7 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
                         modifier = Modifier.padding(horizontal = 16.dp).padding(top = 16.dp),
                         startIcon = 2131231089,
                         text = showRangeInfo,
-                        onClick = {}
+                        onClick = FormUpToggleLambda(1, sel)
                     )
                 }
                 val payment = sel.payments
@@ -172,23 +191,23 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
                     startIcon = icon,
                     badgeIcon = badgeIcon,
                     text = paymentLabel,
-                    onClick = {}
+                    onClick = { FormUpEventHandler(this@FormUpFragment, 5)(FormUpNavAction.PAYMENT) }
                 )
             }
         }
     }
 
     @Composable
-    private fun renderCommentField() {
+    internal fun renderCommentField() {
         viewModel.selectionState.observeAsState().value?.let { sel ->
             if (AppSettings.deliveryType.value == DeliveryType.Delivery) {
                 sel.note?.let { sessionState ->
                     OutlinedTextField(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(top = 16.dp),
                         value = sessionState.value,
-                        onValueChange = {},
+                        onValueChange = { sessionState.value = it },
                         textStyle = inputTextStyle(),
-                        placeholder = {},
+                        placeholder = { Text(stringResource(R.string.cash_change_hint)) },
                         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
                         shape = RoundedCornerShape(12),
                         colors = TextFieldDefaults.outlinedTextFieldColors(
@@ -222,7 +241,7 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
 
                 Activity.RESULT_CANCELED -> {
                     Log.e("tag", "RESULT_CANCELED")
-                    lifecycleScope.launch { }
+                    lifecycleScope.launch { OrderAcceptedDismisser(this@FormUpFragment)() }
                 }
             }
         }
@@ -231,12 +250,12 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     Log.e("tag", "REQUEST_CODE_CONFIRM RESULT_OK")
-                    lifecycleScope.launch { }
+                    lifecycleScope.launch { OrderAcceptedCloser(this@FormUpFragment)() }
                 }
 
                 Activity.RESULT_CANCELED -> {
                     Log.e("tag", "REQUEST_CODE_CONFIRM RESULT_CANCELED")
-                    lifecycleScope.launch { }
+                    lifecycleScope.launch { OrderAcceptedNotifier(this@FormUpFragment)() }
                 }
             }
         }
@@ -246,7 +265,7 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
         super.onPause()
         // The comment text is copied into the view model on pause so that onViewCreated can
         // restore it with setText when the view is recreated.
-        viewModel.note = binding.subtitleText.text.toString()
+        viewModel.note = binding.inputField.text.toString()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -266,7 +285,7 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
             // the delivery cost is requested for that address id.
             if (args.address == null) {
                 Log.e("tag", "setEmptyCheckAddress")
-                viewModel.costState.value = FormUpState()
+                viewModel.costState.value = CheckAddress()
             } else {
                 args.address?.let { viewModel.updateDeliveryCost(it.delivery_address_id) }
             }
@@ -274,17 +293,20 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
             // The binding's lifecycle owner is the view lifecycle, not the fragment, so data-bound
             // LiveData stops updating once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            subtitleText.setText(viewModel.note)
+            inputField.setText(viewModel.note)
 
             composeView.setContent {
                 renderCommentField()
             }
 
             trailingComposeView.setContent {
-                renderDeliveryDetails()
+                // The day and time sheets open above the rows.
+                Column { renderDeliveryDetails() }
             }
 
             bottomComposeView.setContent {
+                FormUpComposeContent(0, binding, this@FormUpFragment)()
+                FormUpComposeContent(1, binding, this@FormUpFragment)()
             }
 
             val transition = TransitionSet().apply {
@@ -293,9 +315,9 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
                 addTransition(ChangeBounds())
             }
 
-            firstLabel.setOnClickListener {}
+            firstLabel.setOnClickListener(DeliveryTypeClickListener(this@FormUpFragment, binding, transition, 0))
 
-            secondLabel.setOnClickListener {}
+            secondLabel.setOnClickListener(DeliveryTypeClickListener(this@FormUpFragment, binding, transition, 1))
 
             // Moves the active marker under the label of the current delivery type
             if (viewModel.selectionState.value != null) {
@@ -328,29 +350,29 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
                 }
             }
 
-            viewModel.selectionView.observe(viewLifecycleOwner, Observer {})
+            viewModel.selectionView.observe(viewLifecycleOwner, Observer(FormUpEventHandler(this@FormUpFragment, 3)))
 
-            viewModel.costEventsView.observe(viewLifecycleOwner, Observer {})
+            viewModel.costEventsView.observe(viewLifecycleOwner, Observer(FormUpEventHandler(this@FormUpFragment, 4)))
 
-            storesViewModel.selectedStore.observe(viewLifecycleOwner, Observer {})
+            storesViewModel.selectedStore.observe(viewLifecycleOwner, Observer(FormUpSelectionRef(viewModel, 0)))
 
             // Failures from registering this observer are caught and printed so the remaining
             // observers are still registered.
             try {
-                paymentsViewModel.selectedPayment.observe(viewLifecycleOwner, Observer {})
+                paymentsViewModel.selectedPayment.observe(viewLifecycleOwner, Observer(FormUpSelectionRef(viewModel, 1)))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            viewModel.pickupEventsView.observe(viewLifecycleOwner, Observer {})
+            viewModel.pickupEventsView.observe(viewLifecycleOwner, Observer(FormUpEventHandler(this@FormUpFragment, 2)))
 
-            viewModel.loadingView.observe(viewLifecycleOwner, Observer {})
+            viewModel.loadingView.observe(viewLifecycleOwner, Observer { includedBinding.loading = it })
 
-            enabledSwitch.setOnCheckedChangeListener { _, isChecked -> }
+            enabledSwitch.setOnCheckedChangeListener(FormUpCheckedListener(this@FormUpFragment, 0))
 
-            viewModel.actionEvents.observe(viewLifecycleOwner, Observer {})
+            viewModel.actionEvents.observe(viewLifecycleOwner, Observer(FormUpEventHandler(this@FormUpFragment, 5)))
 
-            viewModel.selectionState.observe(viewLifecycleOwner, Observer {})
+            viewModel.cartStateView.observe(viewLifecycleOwner, Observer(FormUpBonusBinder(0, binding, this@FormUpFragment)))
 
             // Errors from each view model are observed separately, so each one's failures reach
             // the same error handling.
@@ -359,7 +381,7 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
             observeErrors(paymentsViewModel.error)
             observeErrors(rangeViewModel.error)
 
-            viewModel.submitState.observe(viewLifecycleOwner, Observer {})
+            viewModel.submitState.observe(viewLifecycleOwner, Observer(FormUpBonusBinder(1, binding, this@FormUpFragment)))
         }
     }
 

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.delivery.checkout.CheckAddress as BonusInfo
 import app.delivery.checkout.DeliveryType
 import app.delivery.checkout.FormUpCoroutine
+import app.delivery.checkout.FormUpNavAction
+import app.delivery.checkout.loadFlagCoroutine
 import app.delivery.checkout.FormUpState
 import app.delivery.checkout.checkAddressCoroutine
 import app.delivery.checkout.handlePaymentStatus
@@ -55,7 +57,7 @@ class FormUpViewModel @Inject constructor(
     /** The messages for the user: failures and the order's outcome. */
     val addressEvents = SingleLiveEvent<String>()
     val addressEventsView = addressEvents
-    val storeEvents = SingleLiveEvent<Unit>()
+    val storeEvents = SingleLiveEvent<FormUpNavAction>()
     val storeEventsView = storeEvents
     /** Set once an order was placed or refused: the form starts over. */
     val costEvents = SingleLiveEvent<Boolean>()
@@ -112,16 +114,20 @@ class FormUpViewModel @Inject constructor(
     	}
 
 
-    fun logStoreId() {
-        this.selectionState.value?.let {
-            if (OrderSettings.deliveryType.getValue() === DeliveryType.Self) {
-                selectionState.getValue()?.let {
-                    val delivery_store = it.store
-                    val id = delivery_store?.store_id
+    /** The store's id for pickup (null for delivery or with no store). */
+    val logStoreId: Int?
+        get() {
+            var storeId: Int? = null
+            this.selectionState.value?.let {
+                if (OrderSettings.deliveryType.getValue() === DeliveryType.Self) {
+                    selectionState.getValue()?.let {
+                        val delivery_store = it.store
+                        storeId = delivery_store?.store_id
+                    }
                 }
             }
+            return storeId
         }
-    }
 
     /**
      * Does nothing when the type is already selected, so picking the same type twice starts no
@@ -215,5 +221,19 @@ class FormUpViewModel @Inject constructor(
     /** The payment SDK's token for the placed order: the order is paid with it. */
     fun sendPaymentToken(paymentToken: String) {
         viewModelScope.launch { handlePaymentStatus(this@FormUpViewModel, paymentToken) }
+    }
+
+    /** The delivery cost and free-delivery hint of the chosen address (costState). */
+    val deliveryCost = costState
+
+    /** Where the form sends the user for a missing choice (storeEvents). */
+    val actionEvents = storeEvents
+
+    /** Whether the order is paid with bonus points, as the server keeps it (payState). */
+    val submitState = payState
+
+    /** Reads from the server whether the order is paid with bonus points. */
+    fun updateBonusSwitch() {
+        viewModelScope.launch { loadFlagCoroutine(this@FormUpViewModel) }
     }
 }
