@@ -97,4 +97,17 @@ class CheckoutTest : CheckoutTesting() {
         assertNull(TestBackend.server.lastCall("set_order"))
         assertEquals(R.id.formUpFragmentNew, main.navController.currentDestination?.id)
     }
+
+    @Test
+    fun anOrderTheServerRefusesShowsItsMessageAndIsNotPlaced() {
+        openCheckout(savedAddress())
+        chooseTomorrowEvening()
+        choosePayment("Наличными курьеру")
+        waitFor("the change field") { compose.waitForIdle(); compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("10")
+        submit()
+        waitFor("the answer") { ShadowToast.getTextOfLatestToast() == "Сумма, с которой нужна сдача, меньше суммы заказа" }
+        assertTrue(orders().isEmpty())
+        assertTrue(!cartIsEmpty())
+    }
 }
