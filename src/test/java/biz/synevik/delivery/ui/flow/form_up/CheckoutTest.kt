@@ -4,6 +4,8 @@ import android.view.View
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
+import app.delivery.checkout.deliveryCostText
+import app.delivery.checkout.deliveryText
 import app.delivery.requests.CartRepo
 import app.ui2.RepoSuccess
 import biz.synevik.delivery.R
@@ -37,6 +39,8 @@ class CheckoutTest : CheckoutTesting() {
         waitFor("the delivery cost") { TestBackend.server.lastCall("check_address") != null }
         val checked = TestBackend.server.lastCall("check_address")!!.parameters
         assertEquals(checked.toString(), address.delivery_address_id, checked["address_id"]?.asInt)
+        // The cart is short of free delivery: the cost and what is missing show.
+        waitFor("the delivery cost") { form.deliveryCostText.text.contains("199") && form.deliveryText.text.startsWith("До бесплатной доставки не хватает 520") }
         chooseTomorrowEvening()
         assertEquals(2, TestBackend.server.lastCall("get_delivery_range")!!.parameters["dateId"].asInt)
         assertEquals(3, TestBackend.server.lastCall("set_device_range")!!.parameters["range_id"].asInt)
