@@ -11,6 +11,7 @@ import app.ui2.RepoSuccess
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
+import biz.synevik.delivery.ui.flow.main.MainFragment
 import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,6 +30,8 @@ class CheckoutTest : CheckoutTesting() {
         waitFor("the catalogue") { compose.waitForIdle(); main.navController.currentDestination?.id == R.id.mainFragment }
         assertEquals("Спасибо! Ваш заказ принят!", ShadowToast.getTextOfLatestToast())
         assertTrue(cartIsEmpty())
+        // The catalogue shows the new order among the active ones.
+        waitFor("the active order") { (screens().primaryNavigationFragment as? MainFragment)?.ordersAdapter?.itemCount == 1 }
     }
 
     @Test

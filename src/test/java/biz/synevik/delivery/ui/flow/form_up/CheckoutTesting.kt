@@ -76,8 +76,12 @@ abstract class CheckoutTesting {
         }
     }
 
+    /** The delivery type is the app's one for every screen: back to its start value for the next tests. */
     @After
-    fun closeScopes() = Toothpick.reset()
+    fun closeScopes() {
+        DeliveryTypeHolder.setDeliveryType(DeliveryType.Delivery)
+        Toothpick.reset()
+    }
 
     protected fun screens() = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
 
