@@ -68,6 +68,8 @@ class CheckoutTest : CheckoutTesting() {
         assertEquals("Доставка", order.delivery_type_name)
         assertTrue(order.delivery_place.startsWith(address.address))
         assertEquals("Оплата при получении", order.payment_state_name)
+        // 2 × 490 ₽ less the welcome bonus of 100 paid with bonuses, plus delivery (199 ₽) and the evening range (99 ₽).
+        assertEquals(980.0 - 100 + 199 + 99, order.order_summ, 0.001)
     }
 
     @Test
