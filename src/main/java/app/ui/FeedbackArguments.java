@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavigationArguments;
+import androidx.navigation.NavArgs;
 
-public final class FeedbackArguments implements NavigationArguments {
+public final class FeedbackArguments implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

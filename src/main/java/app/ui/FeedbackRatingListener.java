@@ -2,7 +2,7 @@ package app.ui;
 
 import app.cart.UiUtils;
 
-import transition.TransitionHelper;
+import android.transition.TransitionManager;
 
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -13,9 +13,7 @@ import biz.synevik.delivery.ui.fragments.FeedbackFragment;
 
 import app.databinding.SettingsFormBinding;
 
-import kt.KProperty;
-
-import app.shop.ui.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the positive title only for a full rating of 5; any lower rating shows the complaint group
@@ -31,26 +29,25 @@ public final class FeedbackRatingListener implements RatingBar.OnRatingBarChange
 
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean z) {
-        KProperty[] kPropertyArr = FeedbackFragment.delegates;
         FeedbackFragment feedbackFragment = this.fragment;
         Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
         // The transition is begun before the visibility changes so they animate together.
-        TransitionHelper.beginDelayedTransition(((SettingsFormBinding) feedbackFragment.getBinding()).rootLayout, null);
+        TransitionManager.beginDelayedTransition(((SettingsFormBinding) feedbackFragment.getBinding()).rootLayout, null);
         // Exact float comparison holds here because a rating bar reports whole or step values such
         // as 5.0.
         if (rating == 5.0f) {
-            LinearLayout linearLayout = ((SettingsFormBinding) feedbackFragment.getBinding()).badGroup;
+            LinearLayout linearLayout = ((SettingsFormBinding) feedbackFragment.getBinding()).listContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "badGroup");
             UiUtils.hide(linearLayout);
-            AppCompatTextView appCompatTextView = ((SettingsFormBinding) feedbackFragment.getBinding()).goodTitle;
+            AppCompatTextView appCompatTextView = ((SettingsFormBinding) feedbackFragment.getBinding()).titleText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "goodTitle");
             UiUtils.show(appCompatTextView);
             return;
         }
-        LinearLayout linearLayout2 = ((SettingsFormBinding) feedbackFragment.getBinding()).badGroup;
+        LinearLayout linearLayout2 = ((SettingsFormBinding) feedbackFragment.getBinding()).listContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "badGroup");
         UiUtils.show(linearLayout2);
-        AppCompatTextView appCompatTextView2 = ((SettingsFormBinding) feedbackFragment.getBinding()).goodTitle;
+        AppCompatTextView appCompatTextView2 = ((SettingsFormBinding) feedbackFragment.getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "goodTitle");
         UiUtils.hide(appCompatTextView2);
     }

@@ -3,7 +3,7 @@ package app.ui
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.notification.NotificationBus
+import app.events.NotificationBus
 import app.api.OrderNotification
 import app.util.format.format
 import biz.synevik.delivery.R
@@ -33,7 +33,7 @@ class NotificationClickHandler(
                             val offerId = notify.click_data ?: return@launch
                             // Navigates only when offer details come back non-null.
                             fragment.viewModel.getOfferDetails(offerId)?.let {
-                                fragment.findNavController().navigate(ToOfferDialog(it))
+                                fragment.findNavController().navigate(ToOfferDialogDirections(it))
                             }
                         }
                     }

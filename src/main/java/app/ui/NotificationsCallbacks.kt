@@ -20,7 +20,7 @@ class NotificationsCallbacks(
             0 -> {
                 // Refresh the user data if the badge count is greater than zero
                 (fragment.activity as? MainActivity)
-                    ?.let { activity -> if (activity.badgeCount > 0) activity.lifecycleScope.launch { activity.loadUserStateTask() } }
+                    ?.let { activity -> if (activity.getBadgeCount() > 0) activity.lifecycleScope.launch { activity.loadUserState() } }
                 Unit
             }
             else -> {

@@ -9,7 +9,7 @@ import biz.synevik.delivery.network.data.DataGetOfferDetails;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that carries one offer argument under the key "offer".

@@ -10,8 +10,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.theme.baseTextStyle
-import app.ui.theme.messageTextStyle
+import app.theme.baseStyle
+import app.theme.bodyStyle
 import biz.synevik.delivery.network.data.response.FeedbackService
 import biz.synevik.delivery.ui.dialogs.FeedbackDialog
 
@@ -38,7 +38,7 @@ class FeedbackContentRenderer(
                     Text(
                         text = navArgs.feedbackResponse.msg,
                         modifier = Modifier.padding(bottom = 16.dp),
-                        style = baseTextStyle().merge(messageTextStyle()),
+                        style = baseStyle().merge(bodyStyle()),
                     )
                     // An empty services list leaves only the message text.
                     navArgs.feedbackResponse.services.forEach { service: FeedbackService ->
@@ -48,7 +48,7 @@ class FeedbackContentRenderer(
                             data =
                                 Uri.parse(service.url)
                         }
-                        com.bumptech.glide.e_2.l(
+                        FeedbackServiceRow(
                             service.service_name,
                             service.img
                         ) {

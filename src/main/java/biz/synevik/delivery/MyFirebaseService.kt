@@ -78,7 +78,7 @@ class MyFirebaseService : FirebaseMessagingService() {
                     // The fixed id 0 means each push replaces the previous notification instead of
                     // stacking.
                     notificationManager.notify(0, notificationBuilder.build())
-                    ringtone.play()
+                    ringtone?.play()
                 }
                 override fun onLoadCleared(placeholder: Drawable?) {
 
@@ -87,7 +87,7 @@ class MyFirebaseService : FirebaseMessagingService() {
             else with(getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager) {
                 // The badge count is set only on this path, not after an image loads.
                 notify(0, notificationBuilder.build().also { setBadgeCount(it) })
-                ringtone.play()
+                ringtone?.play()
             }
         }
     }

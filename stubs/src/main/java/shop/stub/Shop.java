@@ -95,6 +95,7 @@ final class Shop {
                 state = "active", comment; // state: active | cancelled | completed
         boolean pickup, feedback; double goods, discount, bonusUsed, deliveryCost, total;
         final List<Line> lines = new ArrayList<>();
+        Device device; // where it was placed: its notifications go there
     }
 
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -209,11 +210,12 @@ final class Shop {
         }
     }
 
-    /** Test hook: marks an order completed (it then awaits feedback). False if there is no such order. */
+    /** Test hook: marks an order completed (it then awaits feedback, and its device is asked to rate it). False if there is no such order. */
     boolean completeOrder(int orderId) {
         Order o = orders.get(orderId);
         if (o == null) return false;
         o.state = "completed";
+        addNotify(o.device, "Заказ №" + o.id + " доставлен", "Оцените, пожалуйста, как всё прошло.", 3, o.id);
         return true;
     }
 
@@ -659,6 +661,7 @@ final class Shop {
         o.paymentUrl = ONLINE_PAYMENTS.contains(paymentType) ? base + "pay/" + o.id : "";
         o.phone = user == null ? null : user.phone;
         o.comment = optStr("comment");
+        o.device = d;
         orders.put(o.id, o);
         d.cart.clear();
         d.promo = null;

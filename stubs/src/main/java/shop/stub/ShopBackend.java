@@ -116,7 +116,8 @@ public final class ShopBackend {
 
     /**
      * Test hook beyond the protocol (the stand-in never completes orders by itself): marks an order
-     * completed, so it leaves active_only lists and is offered by get_feedback_order. False if unknown.
+     * completed, so it leaves active_only lists and is offered by get_feedback_order, and its device gets a
+     * notification asking to rate it (click_action_id 3). False if unknown.
      */
     public synchronized boolean completeOrder(int orderId) { return shop.completeOrder(orderId); }
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.cart.observeData
 import app.databinding.SettingsFormBinding
 import app.di.ScopeResolver
-import app.main.tasks.ClickHandler
+import app.main.tasks.FeedbackSendClick
 import app.ui.AdapterFactory
 import app.ui.FeedbackArguments
 import app.ui.FeedbackObserver
@@ -26,15 +26,15 @@ class FeedbackFragment : BaseFragment<SettingsFormBinding>() {
 
     override val layoutId = 2131558512
 
-    private val viewModel: FeedbackViewModel by ViewModelDelegate(18, ScopeResolver.DEFAULT)
+    val viewModel: FeedbackViewModel by ViewModelDelegate(18, ScopeResolver.DEFAULT)
 
     //region arguments
 
-    private val ownerViewModelDelegate by navArgs<FeedbackArguments>()
+    val ownerViewModelDelegate by navArgs<FeedbackArguments>()
 
     //endregion
 
-    private val tagsAdapter by lazy(AdapterFactory.INSTANCE)
+    val tagsAdapter by lazy(AdapterFactory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -62,6 +62,6 @@ class FeedbackFragment : BaseFragment<SettingsFormBinding>() {
         // Registered against viewLifecycleOwner so observers are dropped when the view is
         // destroyed and not duplicated on recreation.
         viewModel.stateLiveData.observe(viewLifecycleOwner, Observer(FeedbackObserver(this, 2)))
-        binding.footerText.setOnClickListener(ClickHandler(this, 3))
+        binding.footerText.setOnClickListener(FeedbackSendClick(this))
     }
 }

@@ -13,17 +13,18 @@ import app.ui.nav.ViewModelDelegate
 import app.viewmodel.tasks.NotificationsLoadCoroutine
 import biz.synevik.delivery.ui.viewmodels.NotificationsViewModel
 import kotlinx.coroutines.launch
+import ui.orders.NotifyAdapter
 
 class NotificationsFragment : BaseFragment<RecyclerLayoutBinding>() {
 
     override val layoutId = 2131558517
 
-    private val viewModel: NotificationsViewModel by ViewModelDelegate(21, ScopeResolver.DEFAULT)
+    val viewModel: NotificationsViewModel by ViewModelDelegate(21, ScopeResolver.DEFAULT)
 
     /**
      * Created lazily, so the same adapter survives view recreation as long as the fragment lives.
      */
-    private val adapter by lazy(NotificationsCallbacks(this, 1))
+    private val adapter by lazy { NotificationsCallbacks(this, 1)() as NotifyAdapter }
 
 
 

@@ -20,9 +20,9 @@ class NotificationsViewModel @Inject constructor(
 ) : ViewModel() {
 
     /** Список уведомлений. */
-    val notificationsData = MutableLiveData<List<DataGetNotify>?>()
+    val notificationsData = MutableLiveData<List<DataGetNotify>>()
     /**
-     * A null value is allowed alongside an empty list.
+     * The loaded list; empty when the device has none.
      */
     val notifications = notificationsData
     val notificationsLiveData = notificationsData

@@ -182,6 +182,8 @@ class MainActivity : AppCompatActivity() {
         binding.bottomNav.setOnItemSelectedListener { item ->
             item.onNavDestinationSelected(navController)
         }
+        // A tapped push notification (MyFirebaseService) opens the notifications tab.
+        if (intent?.getBooleanExtra("NotifyTag", false) == true) binding.bottomNav.selectedItemId = R.id.buyFragment
         val locationPermission = ContextCompat.checkSelfPermission(
             this, Manifest.permission.ACCESS_FINE_LOCATION
         )
