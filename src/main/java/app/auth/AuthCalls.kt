@@ -3,7 +3,6 @@ package app.auth
 import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
-import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
@@ -12,7 +11,6 @@ import app.delivery.requests.AuthRepo
 import app.ui2.WebPageDirections
 import biz.synevik.delivery.R
 import biz.synevik.delivery.ui.flow.auth.AuthFragment
-import kotlinx.coroutines.flow.first
 import storage.PrefStorage
 
 // The sign-in jobs' calls, under the names the jobs use for AuthRepo's.
@@ -46,15 +44,6 @@ fun openAuthCode(navController: NavController, prefStorage: PrefStorage) {
         bundleOf("register" to prefStorage.register(), "deep" to prefStorage.getDeepLink().orEmpty()),
         navOptions { popUpTo(R.id.mainFragment) },
     )
-}
-
-/**
- * Runs [block] once the lifecycle is at least STARTED (the lifecycle library no longer has the pausing
- * whenStarted).
- */
-suspend fun <T> Lifecycle.whenStarted(block: suspend () -> T): T {
-    currentStateFlow.first { it.isAtLeast(Lifecycle.State.STARTED) }
-    return block()
 }
 
 /**

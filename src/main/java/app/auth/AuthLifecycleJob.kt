@@ -1,6 +1,6 @@
 package app.auth
 
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.whenStarted
 import biz.synevik.delivery.ui.flow.auth.AuthFragment
 
 suspend fun authLifecycleJob(fragment: AuthFragment) {

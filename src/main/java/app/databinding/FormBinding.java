@@ -42,23 +42,23 @@ public abstract class FormBinding extends ViewDataBinding {
         this.secondLabel = appCompatTextView1;
         this.firstInput = editText;
         this.secondInput = editText1;
-        this.fourthInput = editText3;
+        this.fourthInput = editText2;
     }
 
     /** The layout's variables: the phone (shown, not edited) and the name. */
     public void setPhone(String phone) {
-        thirdField.setText(phone);
+        fourthField.setText(phone);
     }
 
     public void setName(String name) {
-        fourthField.setText(name);
+        thirdField.setText(name);
     }
 
     public String getPhone() {
-        return thirdField.getText().toString();
+        return fourthField.getText().toString();
     }
 
     public String getName() {
-        return fourthField.getText().toString();
+        return thirdField.getText().toString();
     }
 }

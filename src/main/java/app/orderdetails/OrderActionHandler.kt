@@ -40,9 +40,9 @@ class OrderActionHandler(
             }
             1 -> {
                 val orderDetails = OrderNotification(
-                    order.order_id,
-                    DateFormatter.format(order.order_date),
-                    fragment.requireContext().getString(R.string.label_order_status_completed)
+                    orderId = order.order_id,
+                    orderStatus = DateFormatter.format(order.order_date),
+                    comment = fragment.requireContext().getString(R.string.label_order_status_completed)
                 )
                 NotificationBus.post(orderDetails)
             }

@@ -13,10 +13,10 @@ class ProfileEditBinder(
             0 -> {
                 // The cast throws if kind 0 receives anything but a profile response.
                 val resp = data as DataGetProfile
-                fragment.getBinding().fourthField.setText(resp.userName ?: "")
+                fragment.getBinding().fourthField.setText(resp.phone)
                 // Null optional fields become empty text so stale values are cleared, not kept.
                 fragment.getBinding().secondField.setText(resp.userEmail ?: "")
-                fragment.getBinding().thirdField.setText(resp.phone)
+                fragment.getBinding().thirdField.setText(resp.userName ?: "")
                 fragment.getBinding().firstField.setText(resp.userBirthday ?: "")
             }
             else -> {

@@ -47,7 +47,7 @@ class ProfileTest : CatalogueTesting() {
         profile.editButton.performClick()
         waitFor { (screens().primaryNavigationFragment as? ProfileEditFragment)?.view != null }
         val form = (screens().primaryNavigationFragment as ProfileEditFragment).binding
-        waitFor { form.thirdField.text.toString() == phone }
+        waitFor { form.fourthField.text.toString() == phone }
         return form
     }
 
@@ -74,7 +74,7 @@ class ProfileTest : CatalogueTesting() {
     fun anEditIsSavedAndShownAgain() {
         runBlocking { signIn() }
         val form = openForm(openProfile())
-        form.fourthField.setText("Анна")
+        form.thirdField.setText("Анна")
         form.secondField.setText("anna@example.com")
         form.firstField.setText("01.02.1990")
         main.findViewById<View>(R.id.save_button).performClick()
@@ -87,7 +87,7 @@ class ProfileTest : CatalogueTesting() {
         val profile = openProfile()
         waitFor { profile.greetingLabel.text.endsWith(",\nАнна!") }
         val again = openForm(profile)
-        waitFor { again.fourthField.text.toString() == "Анна" }
+        waitFor { again.thirdField.text.toString() == "Анна" }
         assertEquals("anna@example.com", again.secondField.text.toString())
         assertEquals("01.02.1990", again.firstField.text.toString())
     }
@@ -99,8 +99,8 @@ class ProfileTest : CatalogueTesting() {
             appInstance<ProfileRepo>().saveProfile("Анна", "", "")
         }
         val form = openForm(openProfile())
-        assertEquals("Анна", form.fourthField.text.toString())
-        form.fourthField.setText("")
+        assertEquals("Анна", form.thirdField.text.toString())
+        form.thirdField.setText("")
         main.findViewById<View>(R.id.save_button).performClick()
         waitFor { TestBackend.server.lastCall("set_user_profile")!!.parameters["user_name"].asString == "" }
         val profile = openProfile()

@@ -29,7 +29,7 @@ class ProfileFragment : BaseFragment<ProfileLayoutBinding>() {
         viewModel.profile.observe(viewLifecycleOwner) { it?.let(ProfileBinder(this, 0)) }
         viewModel.orders.observe(viewLifecycleOwner) { ProfileBinder(this, 1)(it?.size ?: 0) }
         binding.editButton.setOnClickListener(ProfileFragmentClickListener(this, 0))
-        // Opens sign-in (the profile's sign-out is on its edit screen).
+        // Logout only navigates to the auth screen; nothing here clears stored data.
         binding.logoutButton.setOnClickListener { findNavController().navigate(R.id.authFragment) }
         binding.ordersButton.setOnClickListener(ProfileFragmentClickListener(this, 1))
         binding.addressesButton.setOnClickListener(ProfileFragmentClickListener(this, 2))

@@ -26,7 +26,6 @@ import org.junit.Test
 
 /**
  * The order screen, opened from the history and from the catalogue: its lines and state, and its buttons.
- * (It joins the build with the payment SDK stand-in; until then app/pom.xml leaves this test out.)
  */
 class OrderDetailsTest : OrderTesting() {
 

@@ -141,7 +141,7 @@ class OrderDetailsFragment : BaseFragment<TripleListBinding>() {
             viewModel.tokenData.observe(viewLifecycleOwner) { order ->
                 itemsAdapter.submitList(listOfNotNull(order))
                 orderAdapter.submitList(listOfNotNull(order))
-                if (order?.payIsPending == true) viewModel.pollOrder(order)
+                if (order?.need_pay == "1" && order.payIsPending) viewModel.pollOrder(order)
             }
             viewModel.paymentData.observe(viewLifecycleOwner) {
                 viewModel.loadingLiveData.value = false
