@@ -1,5 +1,6 @@
 package biz.synevik.delivery
 
+import android.content.Intent
 import android.os.Looper
 import app.delivery.requests.AuthRepo
 import app.delivery.requests.GoodsRepo
@@ -9,8 +10,11 @@ import app.ui2.RepoResult
 import app.ui2.RepoSuccess
 import biz.synevik.delivery.network.data.DataGetGoods
 import biz.synevik.delivery.network.data.DataLogin
+import biz.synevik.delivery.ui.activities.main.MainActivity
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import shop.stub.ShopBackend
 import toothpick.Toothpick
 import java.net.URI
@@ -49,6 +53,21 @@ fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Bo
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(10)
     }
+}
+
+private val windows = mutableListOf<ActivityController<MainActivity>>()
+
+/** Opens the main window as Android starts it; closeWindows() ends it with the test. */
+fun openMain(intent: Intent? = null): MainActivity =
+    Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { windows += it }.get()
+
+/**
+ * Ends the test's main windows: a window left open keeps its badge timer calling the server under its
+ * own device in the later tests, and the stand-in gives the calls that name no device to the last one named.
+ */
+fun closeWindows() {
+    windows.forEach { it.pause().stop().destroy() }
+    windows.clear()
 }
 
 /** What ThisApp bound in the application scope. */

@@ -4,7 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.closeWindows
 import biz.synevik.delivery.network.data.DataGetGoods
+import biz.synevik.delivery.openMain
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.ui.flow.main.MainFragment
 import biz.synevik.delivery.waitFor
@@ -12,7 +14,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import toothpick.Toothpick
@@ -36,12 +37,15 @@ abstract class CatalogueTesting {
         TestBackend.server.reset()
         RuntimeEnvironment.getApplication().getSharedPreferences("biz.synevik.delivery_preferences", 0).edit()
             .putInt("CITY", 2).putBoolean("CITY_SELECTED", true).commit()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = openMain()
         waitFor { catalogue().goodsAdapter.itemCount > 0 && catalogue().offersAdapter.itemCount > 0 }
     }
 
     @After
-    fun closeScopes() = Toothpick.reset()
+    fun closeScopes() {
+        closeWindows()
+        Toothpick.reset()
+    }
 
     protected fun screens() = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
 

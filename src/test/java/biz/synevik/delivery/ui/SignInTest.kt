@@ -11,7 +11,7 @@ import app.databinding.EditFormBinding
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
-import biz.synevik.delivery.ui.activities.main.MainActivity
+import biz.synevik.delivery.openMain
 import biz.synevik.delivery.ui.custom.BottomSheetWebViewFragment
 import biz.synevik.delivery.ui.flow.auth.AuthFragment
 import biz.synevik.delivery.ui.fragments.AuthCodeFragment
@@ -22,7 +22,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import storage.PrefStorage
 
@@ -108,7 +107,7 @@ class SignInTest : CatalogueTesting() {
 
         val code = TestBackend.server.sentCode(phone)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/tg/complete?code=$code"))
-        val back = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val back = openMain(link)
         waitFor { appInstance<PrefStorage>().token() != null }
         assertEquals(code, TestBackend.server.lastCall("login")!!.parameters["code"].asString)
         waitFor { back.navController.currentDestination?.id == R.id.mainFragment }

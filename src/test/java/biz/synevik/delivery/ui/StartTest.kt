@@ -12,6 +12,8 @@ import app.main.tasks.MainCallback
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
+import biz.synevik.delivery.closeWindows
+import biz.synevik.delivery.openMain
 import biz.synevik.delivery.ui.activities.SplashScreenActivity
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.waitFor
@@ -51,7 +53,10 @@ class StartTest {
     fun resetServer() = TestBackend.server.reset()
 
     @After
-    fun closeScopes() = Toothpick.reset()
+    fun closeScopes() {
+        closeWindows()
+        Toothpick.reset()
+    }
 
     @Test
     fun splashOpensTheMainWindowWhichFirstAsksForTheCity() {
@@ -61,7 +66,7 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = openMain(next)
         waitFor { main.navController.currentDestination?.id == R.id.selectCityFragment }
         val tabs = main.binding.bottomNav.menu
         assertEquals(
@@ -72,7 +77,7 @@ class StartTest {
 
     @Test
     fun pushTokenRegistersTheDeviceWithTheServer() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         TokenCompleteListener(PackageManager.PERMISSION_DENIED, main).onComplete(Tasks.forResult("push-token-1"))
         waitFor { TestBackend.server.lastCall("send_stat_details") != null }
         val sent = TestBackend.server.lastCall("send_stat_details")!!.parameters
@@ -87,7 +92,7 @@ class StartTest {
         val prefs = appInstance<storage.PrefStorage>()
         prefs.saveRegister(sent.data)
         val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://app.example/tg/complete?code=${TestBackend.server.sentCode(sent.data.phone)}"))
-        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val main = openMain(link)
         waitFor { prefs.token() != null }
         assertEquals(sent.data.session, TestBackend.server.lastCall("login")!!.parameters["session"].asInt)
         waitFor { main.navController.currentDestination?.id == R.id.mainFragment }
@@ -95,7 +100,7 @@ class StartTest {
 
     @Test
     fun anUpdateFoundAfterTheWindowIsDrawnShowsThePromptUntilItIsTapped() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         val store = FakeAppUpdateManager(main).apply { setUpdateAvailable(2) }
         MainCallback(0, main)(store.appUpdateInfo.result)
         val update = main.getString(R.string.update_action)
