@@ -17,6 +17,8 @@ import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.ui.dialogs.FeedbackDialog
 import biz.synevik.delivery.ui.fragments.FeedbackFragment
+import biz.synevik.delivery.closeWindows
+import biz.synevik.delivery.openMain
 import biz.synevik.delivery.signIn
 import biz.synevik.delivery.waitFor
 import events.FeedbackEvents
@@ -29,7 +31,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -82,7 +83,7 @@ class FeedbackTest {
             .putInt("CITY", 2).putBoolean("CITY_SELECTED", true).commit()
         orderId = placeOrder()
         TestBackend.server.completeOrder(orderId)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = openMain()
         // The main window asks for the rating of the delivered order as it comes up.
         waitFor { NotificationBus.notification.value?.id == orderId }
     }
@@ -92,6 +93,7 @@ class FeedbackTest {
     fun closeScopes() {
         NotificationBus.setNotification(null)
         FeedbackEvents.mutableFeedback.value = null
+        closeWindows()
         Toothpick.reset()
     }
 

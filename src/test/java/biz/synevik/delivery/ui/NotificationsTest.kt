@@ -17,6 +17,7 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
 import biz.synevik.delivery.data
+import biz.synevik.delivery.openMain
 import biz.synevik.delivery.network.data.DataGetNotify
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.ui.dialogs.OfferDialog
@@ -132,7 +133,7 @@ class NotificationsTest : CatalogueTesting() {
 
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tap.component?.className)
-        val opened = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        val opened = openMain(tap)
         waitFor { opened.navController.currentDestination?.id == R.id.buyFragment }
         assertTrue(opened.binding.bottomNav.menu.findItem(R.id.buyFragment).isChecked)
     }
