@@ -8,10 +8,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.addresses.AddressListView
+import app.delivery.checkout.DeliveryType
+import app.delivery.requests.CartRepo
+import app.state.DeliveryTypeHolder
 import app.delivery.requests.AddressRepo
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
@@ -43,8 +44,8 @@ class AddressListTest : CatalogueTesting() {
     fun signedIn() = runBlocking { signIn(); Unit }
 
     /** Opens the addresses by [action] from the screen now shown, as the profile and the checkout do. */
-    private fun openAddresses(passBack: Boolean, action: Int = R.id.addressListFragment): AddressListFragment {
-        main.navController.navigate(action, bundleOf("passBack" to passBack))
+    private fun openAddresses(passBack: Boolean): AddressListFragment {
+        main.navController.navigate(R.id.addressListFragment, bundleOf("passBack" to passBack))
         waitFor { (screens().primaryNavigationFragment as? AddressListFragment)?.view != null }
         return screens().primaryNavigationFragment as AddressListFragment
     }
@@ -107,20 +108,23 @@ class AddressListTest : CatalogueTesting() {
     @Test
     fun fromCheckoutTheTappedAddressGoesBackToTheCheckout() {
         addAddress("г. Санкт-Петербург, ул. Лесная")
-        // FormUpFragment is not built on this branch: a bare fragment stands in for the checkout.
-        screens().fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".FormUpFragment")) Fragment() else super.instantiate(classLoader, className)
-        }
+        DeliveryTypeHolder.setDeliveryType(DeliveryType.Delivery)
+        runBlocking { appInstance<CartRepo>().addToCart(1011, 490.0, 1).data() }
         main.navController.navigate(R.id.formUpFragmentNew)
-        val screen = openAddresses(true, R.id.action_fragmentNav_to_fragmentAddresses)
+        // The checkout's address row opens the list to pick from.
+        waitFor("the address row") { compose.waitForIdle(); compose.onAllNodesWithText("Адрес доставки").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Адрес доставки").performClick()
+        waitFor { (screens().primaryNavigationFragment as? AddressListFragment)?.view != null }
+        val screen = screens().primaryNavigationFragment as AddressListFragment
+        assertTrue(screen.args.passBack)
         waitFor { rows(screen).size == 1 }
         screen.binding.recyclerView.tap(0) { it.itemView }
         waitFor { main.navController.currentDestination?.id == R.id.formUpFragmentNew }
         // The checkout that opened the list is replaced by the one that gets the address.
         assertEquals(R.id.mainFragment, main.navController.previousBackStackEntry?.destination?.id)
-        val picked = main.navController.currentBackStackEntry!!.arguments!!.getParcelable<DataGetAddress>("address")!!
-        assertEquals(screen.adapter.currentList[0], picked)
-        assertEquals("1", picked.flat)
+        val picked = screen.adapter.currentList[0] as DataGetAddress
+        waitFor("the address") { compose.waitForIdle(); compose.onAllNodesWithText(picked.address).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("the delivery cost") { TestBackend.server.lastCall("check_address") != null }
+        assertEquals(picked.delivery_address_id, TestBackend.server.lastCall("check_address")!!.parameters["address_id"].asInt)
     }
 }

@@ -11,6 +11,7 @@ import app.ui2.RepoSuccess
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
+import biz.synevik.delivery.ui.flow.address_list.AddressListFragment
 import biz.synevik.delivery.ui.flow.main.MainFragment
 import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.runBlocking
@@ -105,6 +106,15 @@ class CheckoutTest : CheckoutTesting() {
         waitFor("the times") { compose.waitForIdle(); compose.onAllNodes(hasText("Утро", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         assertNull(TestBackend.server.lastCall("set_order"))
         assertEquals(R.id.formUpFragmentNew, main.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun noAddressRefusesTheOrderAndOpensTheAddressesToPickFrom() {
+        openCheckout()
+        submit("Выберите адрес доставки")
+        waitFor("the addresses") { (screens().primaryNavigationFragment as? AddressListFragment)?.view != null }
+        assertTrue((screens().primaryNavigationFragment as AddressListFragment).args.passBack)
+        assertNull(TestBackend.server.lastCall("set_order"))
     }
 
     @Test
