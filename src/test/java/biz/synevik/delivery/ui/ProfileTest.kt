@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import app.databinding.DetailScreenBaseBinding
 import app.delivery.requests.ProfileRepo
 import app.databinding.FormBinding
@@ -16,8 +14,10 @@ import biz.synevik.delivery.appInstance
 import biz.synevik.delivery.data
 import biz.synevik.delivery.signIn
 import biz.synevik.delivery.ui.custom.BottomSheetWebViewFragment
+import biz.synevik.delivery.ui.flow.address_list.AddressListFragment
 import biz.synevik.delivery.ui.flow.auth.AuthFragment
 import biz.synevik.delivery.ui.fragments.ProfileEditFragment
+import biz.synevik.delivery.ui.fragments.OrdersFragment
 import biz.synevik.delivery.ui.fragments.ProfileFragment
 import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.runBlocking
@@ -147,17 +147,11 @@ class ProfileTest : CatalogueTesting() {
     @Test
     fun historyAndAddressesOpenTheirScreens() {
         runBlocking { signIn() }
-        // Their screens are other parts' classes: a blank fragment stands for each here.
-        screens().fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".OrdersFragment") || className.endsWith(".AddressListFragment")) Fragment()
-                else super.instantiate(classLoader, className)
-        }
         openProfile().ordersButton.performClick()
-        waitFor { main.navController.currentDestination?.id == R.id.ordersFragment }
+        waitFor { (screens().primaryNavigationFragment as? OrdersFragment)?.view != null }
         main.navController.popBackStack()
         openProfile().addressesButton.performClick()
-        waitFor { main.navController.currentDestination?.id == R.id.addressListFragment }
-        assertEquals(false, main.navController.currentBackStackEntry!!.arguments!!.getBoolean("passBack", true))
+        waitFor { (screens().primaryNavigationFragment as? AddressListFragment)?.view != null }
+        assertEquals(false, (screens().primaryNavigationFragment as AddressListFragment).args.passBack)
     }
 }
