@@ -6,9 +6,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import app.click.NotifyItemHandler
+import app.click.OrderViewHolder
 import app.delivery.requests.CartRepo
 import app.delivery.requests.OrderRepo
 import app.events.NotificationBus
@@ -20,6 +19,7 @@ import biz.synevik.delivery.data
 import biz.synevik.delivery.network.data.DataGetNotify
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.ui.dialogs.OfferDialog
+import biz.synevik.delivery.ui.flow.order_details.OrderDetailsFragment
 import biz.synevik.delivery.ui.fragments.NotificationsFragment
 import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.runBlocking
@@ -92,8 +92,6 @@ class NotificationsTest : CatalogueTesting() {
     @Test
     fun anOrderNotificationOpensTheOrderDetails() {
         val orderId = placeOrder()
-        // The order details screen is not built on this branch: the test's plain screen stands in for it.
-        (main.navController.graph.findNode(R.id.orderDetailsFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
         val row = openNotifications(3).row(0)
         assertEquals("Заказ №$orderId принят", row.binding.fourthText.text)
         row.binding.secondText.performClick()
@@ -101,6 +99,13 @@ class NotificationsTest : CatalogueTesting() {
         val args = main.navController.currentBackStackEntry!!.arguments!!
         assertEquals(orderId, args.getInt("orderId"))
         assertEquals("", args.getString("paymentUrl"))
+        // The order screen shows that order: its sum.
+        waitFor { (screens().primaryNavigationFragment as? OrderDetailsFragment)?.view != null }
+        val order = (screens().primaryNavigationFragment as OrderDetailsFragment).binding.thirdList
+        waitFor { order.adapter?.itemCount == 2 }
+        order.scrollToPosition(1)
+        waitFor { order.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("490 ₽", (order.findViewHolderForAdapterPosition(1) as OrderViewHolder).binding.fourthText.text)
     }
 
     @Test
