@@ -19,14 +19,15 @@ import biz.synevik.delivery.ui.fragments.OrdersFragment
 import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import ru.evtatia.sdk.kassa.payments.Checkout
+import ru.evtatia.sdk.kassa.payments.CheckoutActivity
 import org.robolectric.Shadows.shadowOf
 import app.events.NotificationBus
 import org.junit.Test
 
 /**
  * The order screen, opened from the history and from the catalogue: its lines and state, and its buttons.
- * (It joins the build with the payment SDK stand-in; until then app/pom.xml leaves this test out.)
  */
 class OrderDetailsTest : OrderTesting() {
 
@@ -122,7 +123,19 @@ class OrderDetailsTest : OrderTesting() {
         main.navController.navigateUp()
         val payable = openDetails(backInHistory(), online).order().second
         assertEquals("Оплатить", payable.thirdText.text)
+        // The payment SDK's stand-in pays with a token; the token goes to the server and the order is paid.
+        Checkout.payNextWith("token-7")
         payable.thirdText.performClick()
-        assertNotNull(shadowOf(main).nextStartedActivityForResult)
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(CheckoutActivity::class.java.name, request.component!!.className)
+        val sdk = Robolectric.buildActivity(CheckoutActivity::class.java, request).setup().get()
+        shadowOf(main).receiveResult(request, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        waitFor { TestBackend.server.lastCall("payByYookassa") != null }
+        val sent = TestBackend.server.lastCall("payByYookassa")!!.parameters
+        assertEquals(listOf(online.toString(), "token-7"), listOf(sent["orderId"].asString, sent["paymentToken"].asString))
+        main.navController.navigateUp()
+        val (state, buttons) = openDetails(backInHistory(), online).order()
+        assertEquals("Оплачен", state.thirdText.text)
+        assertEquals(View.GONE, buttons.thirdText.visibility)
     }
 }
