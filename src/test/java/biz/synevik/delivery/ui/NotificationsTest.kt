@@ -16,6 +16,7 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
 import biz.synevik.delivery.data
+import biz.synevik.delivery.signIn
 import biz.synevik.delivery.network.data.DataGetNotify
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.ui.dialogs.OfferDialog
@@ -91,6 +92,8 @@ class NotificationsTest : CatalogueTesting() {
 
     @Test
     fun anOrderNotificationOpensTheOrderDetails() {
+        // Signed in, the order is the user's (whichever device the stand-in saw last).
+        runBlocking { signIn() }
         val orderId = placeOrder()
         val row = openNotifications(3).row(0)
         assertEquals("Заказ №$orderId принят", row.binding.fourthText.text)

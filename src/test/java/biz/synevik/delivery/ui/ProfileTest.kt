@@ -104,7 +104,8 @@ class ProfileTest : CatalogueTesting() {
         main.findViewById<View>(R.id.save_button).performClick()
         waitFor { TestBackend.server.lastCall("set_user_profile")!!.parameters["user_name"].asString == "" }
         val profile = openProfile()
-        assertFalse(profile.greetingLabel.text.contains(","))
+        // The profile shown again reloads its greeting.
+        waitFor { !profile.greetingLabel.text.contains(",") }
     }
 
     @Test
