@@ -1,6 +1,6 @@
 package database;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a failure thrown from an open callback together with a code naming which callback failed.
@@ -11,7 +11,7 @@ public final class CallbackException extends RuntimeException {
 
     public CallbackException(int callbackName, Throwable cause) {
         super(cause);
-        Checks.checkValue(callbackName, "callbackName");
+        Intrinsics.checkNotNullParameter(callbackName, "callbackName");
         this.callbackName = callbackName;
         this.cause = cause;
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import app.core.NoWhenBranchMatchedException;
-import app.tracing.TraceState;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.startup.Initializer;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -64,7 +64,7 @@ public final class AppInitializer {
                                         String key = (String) keys.next();
                                         if (conf.equals(metadata.getString(key, null))) {
                                                 Class clazz = Class.forName(key);
-                                                if (ComponentInitializer.class.isAssignableFrom(clazz)) {
+                                                if (Initializer.class.isAssignableFrom(clazz)) {
                                                         discovered.add(clazz);
                                                 }
                                         }
@@ -89,7 +89,7 @@ public final class AppInitializer {
          * again means a dependency cycle, e.g. A needs B and B needs A.
          */
         public final Object initializeComponent(Class component, HashSet parentSet) {
-                boolean tracing = TraceState.isEnabled();
+                boolean tracing = androidx.tracing.Trace.isEnabled();
                 try {
                         if (tracing) {
                                 Trace.beginSection(component.getSimpleName());
@@ -103,7 +103,7 @@ public final class AppInitializer {
                                 parentSet.add(component);
 
                                 try {
-                                        ComponentInitializer initializer = (ComponentInitializer) component.getDeclaredConstructor().newInstance();
+                                        Initializer initializer = (Initializer) component.getDeclaredConstructor().newInstance();
                                         List dependencies = initializer.dependencies();
                                         if (!dependencies.isEmpty()) {
                                                 Iterator dependencyIterator = dependencies.iterator();

@@ -1,13 +1,13 @@
 package app.coroutine
 
-import I7.h_2
+import retrofit2.Call
 
 /**
  * Every kind value ends in the same call, so the kind passed in never changes what the handler
  * does, and the throwable is ignored.
  */
 class CancelHandler(
-    val cancellable: h_2,
+    val cancellable: Call<*>,
     val kind: Int
 ) : (Throwable?) -> Unit {
     override fun invoke(p1: Throwable?) {

@@ -1,6 +1,5 @@
 package app.flow;
 
-import text.StringBuilderUtil;
 
 /**
  * Immutable snapshot of four connectivity flags; two snapshots are equal only when all four flags
@@ -53,6 +52,6 @@ public final class NetworkState {
         sb.append(", isMetered=");
         sb.append(this.isMetered);
         sb.append(", isNotRoaming=");
-        return StringBuilderUtil.appendAndClose(sb, this.isNotRoaming, ')');
+        return sb.append(this.isNotRoaming).append(')').toString();
     }
 }

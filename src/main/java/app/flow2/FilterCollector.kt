@@ -1,6 +1,7 @@
 package app.flow2
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Drops values while the predicate holds, then passes every value downstream. */
 internal class FilterCollector(

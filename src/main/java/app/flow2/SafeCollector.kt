@@ -1,6 +1,7 @@
 package app.flow2
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SafeCollector(
     @JvmField val upstream: FlowCollector<Any?>,

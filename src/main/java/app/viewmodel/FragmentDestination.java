@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import v1.D_2;
-import v1.Y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.NavigatorProvider;
 
-public final class FragmentDestination extends D_2 {
-    public FragmentDestination(Y_2 navigatorProvider) {
-        super(navigatorProvider);
+public final class FragmentDestination extends NavDestination {
+    public FragmentDestination(NavigatorProvider navigatorProvider) {
+        super(navigatorProvider.getNavigator(FragmentNavigator.class));
     }
 
     public String className;
@@ -35,9 +36,9 @@ public final class FragmentDestination extends D_2 {
     }
 
     @Override
-    public final void l(Context context, AttributeSet attrs) {
+    public final void onInflate(Context context, AttributeSet attrs) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        super.l(context, attrs);
+        super.onInflate(context, attrs);
         // This reads dialogAttrs, which holds the same single attribute as fragmentAttrs.
         TypedArray obtainAttributes = context.getResources().obtainAttributes(attrs, NavigatorAttrs.dialogAttrs);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainAttributes, "context.resources.obtain\u2026leable.FragmentNavigator)");

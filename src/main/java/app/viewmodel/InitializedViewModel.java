@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.lang.ref.WeakReference;
 
-public final class InitializedViewModel extends m0_2 {
+public final class InitializedViewModel extends ViewModel {
     public WeakReference completion;
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         WeakReference weakCompletion = completion;
         // completion must be set before b() runs; if m1 returns, throw null raises
         // NullPointerException.

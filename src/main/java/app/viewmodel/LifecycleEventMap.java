@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle.Event;
 
 public abstract class LifecycleEventMap {
     // Maps lifecycle events to the case numbers used by switch statements.
@@ -8,20 +8,20 @@ public abstract class LifecycleEventMap {
 
     static {
         // Events not listed below keep the default case number 0.
-        int[] mapping = new int[q_2.values().length];
+        int[] mapping = new int[Event.values().length];
         // Each lookup is guarded, so a missing enum constant leaves its slot at 0 instead of
         // failing class initialisation.
         try {
-            mapping[q_2.ON_CREATE.ordinal()] = 1;
+            mapping[Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[q_2.ON_RESUME.ordinal()] = 2;
+            mapping[Event.ON_RESUME.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[q_2.ON_STOP.ordinal()] = 3;
+            mapping[Event.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[q_2.ON_DESTROY.ordinal()] = 4;
+            mapping[Event.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         eventSwitchMap = mapping;
     }

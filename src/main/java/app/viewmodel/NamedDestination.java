@@ -4,15 +4,16 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import v1.D_2;
-import v1.Y_2;
-import v1.f_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.FloatingWindow;
 
-public final class NamedDestination extends D_2 implements f_2 {
+public final class NamedDestination extends NavDestination implements FloatingWindow {
     public String className;
 
-    public NamedDestination(Y_2 navigatorProvider) {
-        super(navigatorProvider);
+    public NamedDestination(NavigatorProvider navigatorProvider) {
+        super(navigatorProvider.getNavigator(DialogFragmentNavigator.class));
     }
 
     @Override
@@ -36,9 +37,9 @@ public final class NamedDestination extends D_2 implements f_2 {
     }
 
     @Override
-    public final void l(Context context, AttributeSet attrs) {
+    public final void onInflate(Context context, AttributeSet attrs) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        super.l(context, attrs);
+        super.onInflate(context, attrs);
 
         TypedArray obtainAttributes = context.getResources().obtainAttributes(attrs, NavigatorAttrs.fragmentAttrs);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainAttributes, "context.resources.obtain\u2026ntNavigator\n            )");

@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import java.util.LinkedHashMap;
 
-import v1.W_2;
+import androidx.navigation.Navigator;
 
-public final class SharedElementsMapper implements W_2 {
+public final class SharedElementsMapper implements Navigator.Extras {
     public final LinkedHashMap sharedElements;
 
     public SharedElementsMapper(LinkedHashMap sharedElements) {
