@@ -1,6 +1,6 @@
 package app.layout
 
-import app.state.State
+import androidx.compose.runtime.State
 
 /** Applies the current mapping held in [state]. */
 class FloatMapperLambda(

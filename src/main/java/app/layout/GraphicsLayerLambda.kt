@@ -1,7 +1,7 @@
 package app.layout
 
-import app.graphics.GraphicsLayerScope
-import app.state.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.runtime.State
 
 class GraphicsLayerLambda(
     val state: State<Float>

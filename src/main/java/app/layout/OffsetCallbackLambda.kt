@@ -1,7 +1,7 @@
 package app.layout
 
-import app.geometry.Offset
-import app.state.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.State
 
 /** Forwards the offset to the current callback held in [state]. */
 class OffsetCallbackLambda(

@@ -1,21 +1,21 @@
 package app.ui.window;
 
-import app.shop.ui.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.Window;
 
-import insets.InsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class WindowHolder {
 
     public final Window window;
-    public final InsetsController windowController;
+    public final WindowInsetsControllerCompat windowController;
 
     public WindowHolder(View view, Window window) {
-        NullChecks.requireParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.window = window;
         // With no window, windowController stays null, so callers must check it before use.
-        this.windowController = window != null ? new InsetsController(view, window) : null;
+        this.windowController = window != null ? new WindowInsetsControllerCompat(window, view) : null;
     }
 }
