@@ -68,6 +68,8 @@ fun openMain(intent: Intent? = null): MainActivity =
 fun closeWindows() {
     windows.forEach { it.pause().stop().destroy() }
     windows.clear()
+    // What the windows' going posted to the main thread runs now, not in the next test's looper.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 }
 
 /** What ThisApp bound in the application scope. */

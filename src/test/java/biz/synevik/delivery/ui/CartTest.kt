@@ -119,7 +119,7 @@ class CartTest : CatalogueTesting() {
 
         cart.binding.secondLabel.performClick()
         waitFor { promo.isEnabled }
-        assertEquals(1, TestBackend.server.lastCall("check_promo")!!.parameters["disactive"].asInt)
+        waitFor { TestBackend.server.lastCall("check_promo")!!.parameters["disactive"]?.asInt == 1 }
         assertEquals(cart.getString(R.string.order), cart.binding.secondLabel.text)
         waitFor { total() == "490 ₽" }
         assertEquals(View.GONE, cart.binding.groupSave.visibility)
