@@ -11,8 +11,14 @@ import app.ui2.RepoSuccess
 import biz.synevik.delivery.network.data.DataGetGoods
 import biz.synevik.delivery.network.data.DataLogin
 import biz.synevik.delivery.ui.activities.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import shop.stub.ShopBackend
@@ -56,6 +62,36 @@ fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Bo
 }
 
 private val windows = mutableListOf<ActivityController<MainActivity>>()
+
+/**
+ * A test against the stand-in server: started once for the run, emptied before each test; the test's main
+ * windows and the app's Toothpick scopes end with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class BackendTesting {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            TestBackend.server
+        }
+    }
+
+    @Before
+    fun resetServer() = TestBackend.server.reset()
+
+    @After
+    fun closeScopes() {
+        closeWindows()
+        Toothpick.reset()
+    }
+}
+
+/** The app's city is St Petersburg (city 2), chosen before: the main window opens on its catalogue. */
+fun chooseStPetersburg() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("biz.synevik.delivery_preferences", 0).edit()
+        .putInt("CITY", 2).putBoolean("CITY_SELECTED", true).commit()
+}
 
 /** Opens the main window as Android starts it; closeWindows() ends it with the test. */
 fun openMain(intent: Intent? = null): MainActivity =

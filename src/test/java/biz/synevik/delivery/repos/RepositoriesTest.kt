@@ -6,6 +6,7 @@ import app.delivery.requests.CartRepo
 import app.delivery.requests.OrderRepo
 import app.delivery.requests.ProfileRepo
 import app.ui2.Failure2
+import biz.synevik.delivery.BackendTesting
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
@@ -13,34 +14,13 @@ import biz.synevik.delivery.data
 import biz.synevik.delivery.firstGood
 import biz.synevik.delivery.signIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import toothpick.Toothpick
 
 /** The repositories as ThisApp wires them, against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class RepositoriesTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestBackend.server
-        }
-    }
-
-    @Before
-    fun resetServer() = TestBackend.server.reset()
-
-    @After
-    fun closeScopes() = Toothpick.reset()
+class RepositoriesTest : BackendTesting() {
 
     @Test
     fun addedGoodIsInTheCartAndItsCount() = runBlocking {

@@ -2,49 +2,26 @@ package biz.synevik.delivery.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import biz.synevik.delivery.BackendTesting
 import biz.synevik.delivery.R
-import biz.synevik.delivery.TestBackend
-import biz.synevik.delivery.closeWindows
+import biz.synevik.delivery.chooseStPetersburg
 import biz.synevik.delivery.network.data.DataGetGoods
 import biz.synevik.delivery.openMain
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.ui.flow.main.MainFragment
 import biz.synevik.delivery.waitFor
-import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import toothpick.Toothpick
 
 /** The main window opened on the catalogue of St Petersburg (city 2), against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-abstract class CatalogueTesting {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestBackend.server
-        }
-    }
+abstract class CatalogueTesting : BackendTesting() {
 
     protected lateinit var main: MainActivity
 
     @Before
     fun openCatalogueOfStPetersburg() {
-        TestBackend.server.reset()
-        RuntimeEnvironment.getApplication().getSharedPreferences("biz.synevik.delivery_preferences", 0).edit()
-            .putInt("CITY", 2).putBoolean("CITY_SELECTED", true).commit()
+        chooseStPetersburg()
         main = openMain()
         waitFor { catalogue().goodsAdapter.itemCount > 0 && catalogue().offersAdapter.itemCount > 0 }
-    }
-
-    @After
-    fun closeScopes() {
-        closeWindows()
-        Toothpick.reset()
     }
 
     protected fun screens() = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager

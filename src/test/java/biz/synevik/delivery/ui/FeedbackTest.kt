@@ -7,19 +7,20 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import app.click.FeedbackReasonsViewHolder
 import app.events.NotificationBus
+import biz.synevik.delivery.BackendTesting
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.chooseStPetersburg
+import biz.synevik.delivery.openMain
+import biz.synevik.delivery.signIn
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.ui.dialogs.FeedbackDialog
 import biz.synevik.delivery.ui.fragments.FeedbackFragment
-import biz.synevik.delivery.closeWindows
-import biz.synevik.delivery.openMain
-import biz.synevik.delivery.signIn
 import biz.synevik.delivery.waitFor
 import events.FeedbackEvents
 import kotlinx.coroutines.runBlocking
@@ -27,14 +28,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import toothpick.Toothpick
 
 /** Every semantics node that the composition of this view shows (this window's only, not those of other tests). */
 fun ComposeView.nodes(): List<SemanticsNode> {
@@ -56,16 +52,7 @@ fun ComposeView.click(text: String, index: Int = 0) {
 }
 
 /** Rating a delivered order: the popup over the main window, the rating screen with its reasons, the thank-you sheet. */
-@RunWith(RobolectricTestRunner::class)
-class FeedbackTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestBackend.server
-        }
-    }
+class FeedbackTest : BackendTesting() {
 
     /** Compose runs on the test's clock, a frame at each step of a wait (windows of earlier tests never settle). */
     @get:Rule
@@ -77,10 +64,8 @@ class FeedbackTest {
     /** An order of the signed-in user was delivered; then the app opens on the catalogue of St Petersburg. */
     @Before
     fun aDeliveredOrder() {
-        TestBackend.server.reset()
         runBlocking { signIn() }
-        RuntimeEnvironment.getApplication().getSharedPreferences("biz.synevik.delivery_preferences", 0).edit()
-            .putInt("CITY", 2).putBoolean("CITY_SELECTED", true).commit()
+        chooseStPetersburg()
         orderId = placeOrder()
         TestBackend.server.completeOrder(orderId)
         main = openMain()
@@ -90,11 +75,9 @@ class FeedbackTest {
 
     /** The popup's order and the last rating's answer live as long as the process: a later test starts without them. */
     @After
-    fun closeScopes() {
+    fun clearFeedback() {
         NotificationBus.setNotification(null)
         FeedbackEvents.mutableFeedback.value = null
-        closeWindows()
-        Toothpick.reset()
     }
 
     private fun sent() = TestBackend.server.lastCall("set_feedback")!!.parameters

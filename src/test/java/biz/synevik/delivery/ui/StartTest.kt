@@ -9,54 +9,30 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.main.tasks.MainCallback
+import biz.synevik.delivery.BackendTesting
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
-import biz.synevik.delivery.closeWindows
 import biz.synevik.delivery.openMain
 import biz.synevik.delivery.ui.activities.SplashScreenActivity
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.waitFor
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import java.time.Duration
 import mainscreen.TokenCompleteListener
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import toothpick.Toothpick
-import java.time.Duration
 
 /** The app starts as Android starts it: the launcher's splash, then the main window with its tabs. */
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestBackend.server
-        }
-    }
+class StartTest : BackendTesting() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    @Before
-    fun resetServer() = TestBackend.server.reset()
-
-    @After
-    fun closeScopes() {
-        closeWindows()
-        Toothpick.reset()
-    }
 
     @Test
     fun splashOpensTheMainWindowWhichFirstAsksForTheCity() {

@@ -1,38 +1,17 @@
 package biz.synevik.delivery.ui.flow.address_list
 
 import androidx.lifecycle.viewModelScope
-import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.BackendTesting
 import biz.synevik.delivery.signIn
 import biz.synevik.delivery.ui.appViewModel
 import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import toothpick.Toothpick
 
 /** The addresses' view model against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class AddressListViewModelTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestBackend.server
-        }
-    }
-
-    @Before
-    fun resetServer() = TestBackend.server.reset()
-
-    @After
-    fun closeScopes() = Toothpick.reset()
+class AddressListViewModelTest : BackendTesting() {
 
     @Test
     fun suggestedAddressIsAddedListedAndDeleted() {

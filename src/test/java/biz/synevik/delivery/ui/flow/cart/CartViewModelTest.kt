@@ -1,37 +1,16 @@
 package biz.synevik.delivery.ui.flow.cart
 
-import biz.synevik.delivery.TestBackend
-import biz.synevik.delivery.network.data.DataGetCart
+import biz.synevik.delivery.BackendTesting
 import biz.synevik.delivery.firstGood
+import biz.synevik.delivery.network.data.DataGetCart
 import biz.synevik.delivery.ui.appViewModel
 import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import toothpick.Toothpick
 
 /** The cart's view model against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class CartViewModelTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestBackend.server
-        }
-    }
-
-    @Before
-    fun resetServer() = TestBackend.server.reset()
-
-    @After
-    fun closeScopes() = Toothpick.reset()
+class CartViewModelTest : BackendTesting() {
 
     @Test
     fun countButtonsChangeTheLineAndThePromoCodeIsShown() {

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
 import app.click.PaymentsItemHandler
 import app.click.StoresItemHandler
 import app.delivery.checkout.DeliveryType
@@ -16,15 +15,18 @@ import app.delivery.requests.AddressRepo
 import app.delivery.requests.CartRepo
 import app.delivery.requests.OrderRepo
 import app.state.DeliveryTypeHolder
+import biz.synevik.delivery.BackendTesting
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
+import biz.synevik.delivery.chooseStPetersburg
 import biz.synevik.delivery.data
 import biz.synevik.delivery.firstGood
 import biz.synevik.delivery.network.data.DataGetAddress
 import biz.synevik.delivery.network.data.DataGetOrder
 import biz.synevik.delivery.network.data.DataGetPayments
 import biz.synevik.delivery.network.data.DataGetStores
+import biz.synevik.delivery.openMain
 import biz.synevik.delivery.signIn
 import biz.synevik.delivery.ui.activities.main.MainActivity
 import biz.synevik.delivery.ui.dialogs.PaymentsModalDialog
@@ -34,27 +36,13 @@ import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.evtatia.sdk.kassa.payments.Checkout
-import toothpick.Toothpick
 
 /** The main window of St Petersburg (city 2), a signed-in user with goods in the cart, and the checkout opened as the cart's button opens it. */
-@RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
-abstract class CheckoutTesting {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestBackend.server
-        }
-    }
+abstract class CheckoutTesting : BackendTesting() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -63,12 +51,10 @@ abstract class CheckoutTesting {
 
     @Before
     fun openMainWindow() {
-        TestBackend.server.reset()
         Checkout.payNextWith(null)
         DeliveryTypeHolder.setDeliveryType(DeliveryType.Delivery)
-        RuntimeEnvironment.getApplication().getSharedPreferences("biz.synevik.delivery_preferences", 0).edit()
-            .putInt("CITY", 2).putBoolean("CITY_SELECTED", true).commit()
-        ActivityScenario.launch(MainActivity::class.java).onActivity { main = it }
+        chooseStPetersburg()
+        main = openMain()
         runBlocking {
             signIn()
             val good = firstGood()
@@ -78,10 +64,7 @@ abstract class CheckoutTesting {
 
     /** The delivery type is the app's one for every screen: back to its start value for the next tests. */
     @After
-    fun closeScopes() {
-        DeliveryTypeHolder.setDeliveryType(DeliveryType.Delivery)
-        Toothpick.reset()
-    }
+    fun resetDeliveryType() = DeliveryTypeHolder.setDeliveryType(DeliveryType.Delivery)
 
     protected fun screens() = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
 

@@ -6,6 +6,7 @@ import app.delivery.checkout.submitOrder
 import app.delivery.requests.AddressRepo
 import app.delivery.requests.CartRepo
 import app.delivery.requests.OrderRepo
+import biz.synevik.delivery.BackendTesting
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
 import biz.synevik.delivery.data
@@ -15,32 +16,11 @@ import biz.synevik.delivery.ui.appViewModel
 import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import toothpick.Toothpick
 
 /** The checkout's view model against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class FormUpViewModelTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestBackend.server
-        }
-    }
-
-    @Before
-    fun resetServer() = TestBackend.server.reset()
-
-    @After
-    fun closeScopes() = Toothpick.reset()
+class FormUpViewModelTest : BackendTesting() {
 
     @Test
     fun pickupOrderGoesWithTheChosenStoreTimeAndPayment() {

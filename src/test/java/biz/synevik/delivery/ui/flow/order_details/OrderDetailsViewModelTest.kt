@@ -2,7 +2,7 @@ package biz.synevik.delivery.ui.flow.order_details
 
 import app.delivery.requests.CartRepo
 import app.delivery.requests.OrderRepo
-import biz.synevik.delivery.TestBackend
+import biz.synevik.delivery.BackendTesting
 import biz.synevik.delivery.appInstance
 import biz.synevik.delivery.data
 import biz.synevik.delivery.firstGood
@@ -10,32 +10,11 @@ import biz.synevik.delivery.signIn
 import biz.synevik.delivery.ui.appViewModel
 import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import toothpick.Toothpick
 
 /** The order screen's view model against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
-class OrderDetailsViewModelTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            TestBackend.server
-        }
-    }
-
-    @Before
-    fun resetServer() = TestBackend.server.reset()
-
-    @After
-    fun closeScopes() = Toothpick.reset()
+class OrderDetailsViewModelTest : BackendTesting() {
 
     @Test
     fun placedOrderShowsWithItsLines() {
