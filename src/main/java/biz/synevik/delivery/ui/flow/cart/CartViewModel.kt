@@ -14,6 +14,7 @@ import app.delivery.requests.CartRepo
 import state.CartState
 import storage.PrefStorage
 import javax.inject.Inject
+import java.util.concurrent.atomic.AtomicInteger
 import app.delivery.requests.CloseDynamicBannerCall
 import app.delivery.requests.GetCartBannerCall
 import app.delivery.requests.GetGoodsUpSaleCall
@@ -142,10 +143,14 @@ class CartViewModel @Inject constructor(
         }
     }
 
+    /** Counts the promo code's reads: an answer that comes after a later read began is out of date. */
+    private val promoReads = AtomicInteger()
+
     /** Gives the promo code applied to the cart (empty for none) to promoMessage, for the promo field. */
     private suspend fun syncPrefs() {
+        val read = promoReads.incrementAndGet()
         val promo = cartRepo.networkQuery()
-        if (promo is RepoSuccess) _promoMessage.postValue(promo.data.orEmpty())
+        if (promo is RepoSuccess && read == promoReads.get()) _promoMessage.postValue(promo.data.orEmpty())
     }
 
     /** Tells the server that the banner [bannerId] was closed; a refusal shows its message. */
