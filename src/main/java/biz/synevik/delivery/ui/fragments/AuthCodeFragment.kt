@@ -147,8 +147,12 @@ class AuthCodeFragment : BaseBottomSheetDialogFragment<EditFormBinding>(
         }
     }
 
-    /** Each second of the resend countdown: the seconds left, then the resend button once they run out. */
+    /**
+     * Each second of the resend countdown: the seconds left, then the resend button once they run out. A tick
+     * posted just before the timer was cancelled can arrive after the screen has gone: it is dropped.
+     */
     fun onTimerTick() {
+        if (context == null) return
         val secondsLeft = (nextTryTime - System.currentTimeMillis() + 999) / 1000
         if (secondsLeft > 0) {
             binding.thirdLabel.text = getString(R.string.auth_code_resend_in, secondsLeft)
