@@ -95,7 +95,12 @@ class OrderDetailsTest : OrderTesting() {
         assertEquals(listOf(2), runBlocking { appInstance<CartRepo>().getCart().data() }.map { it.qnt })
 
         screen.order().second.firstText.performClick()
-        val history = backInHistory()
+        val left = backInHistory()
+        // The screen goes back without waiting for the delete (OrderActionHandler): the history opened after it has gone through lists one order.
+        waitFor { TestBackend.server.lastCall("delete_order") != null }
+        main.navController.navigate(R.id.ordersFragment)
+        waitFor { (screens().primaryNavigationFragment as? OrdersFragment)?.let { it.view != null && it.binding.itemList !== left } == true }
+        val history = (screens().primaryNavigationFragment as OrdersFragment).binding.itemList
         waitFor { history.adapter!!.itemCount == 1 }
         assertEquals(listOf(orderId), TestBackend.server.calls().filter { it.functionName == "delete_order" }.map { it.parameters["order_id"].asInt })
     }
