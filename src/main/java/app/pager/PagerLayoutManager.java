@@ -2,11 +2,11 @@ package app.pager;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.a0_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class PagerLayoutManager extends a0_2 {
+public final class PagerLayoutManager extends PagerSnapHelper {
     public final ViewPager2 pager;
 
     public PagerLayoutManager(ViewPager2 viewPager2) {
@@ -15,12 +15,12 @@ public final class PagerLayoutManager extends a0_2 {
     }
 
     @Override
-    public final View d(o0_2 layoutManager) {
-        // Gives no view while ScrollEventAdapter's m is set and defers to the superclass
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        // Gives no view while the pager is being fake-dragged and defers to the superclass
         // otherwise.
-        if (((ScrollEventAdapter) this.pager.n.c).m) {
+        if (this.pager.isFakeDragging()) {
             return null;
         }
-        return super.d(layoutManager);
+        return super.findSnapView(layoutManager);
     }
 }
