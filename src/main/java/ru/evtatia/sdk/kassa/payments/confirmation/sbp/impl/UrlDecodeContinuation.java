@@ -14,7 +14,7 @@ import java.net.URLDecoder;
 /**
  * Suspend lambda that URL-decodes {@link #encoded} as UTF-8.
  */
-public final class UrlDecodeContinuation extends SuspendLambda implements Function2 {
+public final class UrlDecodeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Decoded lazily inside the coroutine; the same input always yields the same result.
      */

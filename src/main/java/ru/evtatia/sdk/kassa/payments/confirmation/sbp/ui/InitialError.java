@@ -1,10 +1,9 @@
 package ru.evtatia.sdk.kassa.payments.confirmation.sbp.ui;
 
-import lambdas.DispatchLambda;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.evtatia.sdk.kassa.payments.api.model.authpayments.HashCodeHelper;
+import java.util.Objects;
 
 /**
  * Screen state shown when the initial loading fails.
@@ -13,9 +12,9 @@ public final class InitialError implements SbpScreenState {
     public final String failureTitle;
     public final String actionText;
 
-    public final DispatchLambda onAction;
+    public final Function0 onAction;
 
-    public InitialError(String failureTitle, String actionText, DispatchLambda onAction) {
+    public InitialError(String failureTitle, String actionText, Function0 onAction) {
         // Only failureTitle is checked; actionText and onAction may be null.
         Intrinsics.checkNotNullParameter(failureTitle, "failureTitle");
         this.failureTitle = failureTitle;
@@ -26,7 +25,7 @@ public final class InitialError implements SbpScreenState {
     @Override
     public final int hashCode() {
         // Combines all three fields that equals compares, so equal states hash alike.
-        return this.onAction.hashCode() + HashCodeHelper.combine(this.actionText, this.failureTitle.hashCode() * 31, 31);
+        return this.onAction.hashCode() + ((this.failureTitle.hashCode() * 31 + Objects.hashCode(this.actionText)) * 31);
     }
 
     @Override
