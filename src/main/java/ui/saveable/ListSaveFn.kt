@@ -1,5 +1,7 @@
 package ui.saveable
 
+import androidx.compose.runtime.saveable.SaverScope
+
 class ListSaveFn(
     val saveFn: Function2<SaverScope, Any?, Any?>
 ) : Function2<SaverScope, Any?, Any?> {
@@ -11,7 +13,7 @@ class ListSaveFn(
             if (item != null) {
                 // Throws IllegalArgumentException if the filter rejects an item. Null items are
                 // not checked.
-                require(saverScope.filter.canBeSaved(item))
+                require(saverScope.canBeSaved(item))
             }
         }
         // An empty list is stored as null, so nothing is kept. Otherwise the result is a copy, so

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainThreadHandler {
     companion object {
@@ -17,7 +18,7 @@ abstract class MainThreadHandler {
          * Any failure while building the main-looper handler is kept inside the Result instead of
          * being thrown from class initialisation, so resultHolder is null in that case.
          */
-        private val result = runCatching { HandlerHolder(createAsyncHandler(Looper.getMainLooper())) }
+        private val result = runCatching { createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }
 
         private val resultHolder = result.getOrNull()
 
