@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.march;
 
-import S5.Function1;
-import S5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the three callbacks that wire a feature: business logic, command processing and state
@@ -13,9 +13,9 @@ public final class Bindings {
     public final Function1 onState;
 
     public Bindings(
-            BusinessLogicLambda businessLogic,
-            CommandProcessorLambda commandProcessor,
-            OnStateLambda onState
+            Function2 businessLogic,
+            Function2 commandProcessor,
+            Function1 onState
     ) {
         this.businessLogic = businessLogic;
         this.commandProcessor = commandProcessor;

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.march;
 
-import S5.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
 /**

@@ -1,18 +1,18 @@
 package ru.evtatia.sdk.march;
 
-import J5.Continuation;
-import K5.CoroutineSingletons;
-import F5.Unit;
-import L5.SuspendLambda;
-import S5.Function1;
-import S5.Function2;
-import i7.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that calls the callback once with the captured value; the scope argument is
  * ignored.
  */
-public final class SuspendInvoker extends SuspendLambda implements Function2 {
+public final class SuspendInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object value;
     public final Function1 callback;
 
@@ -41,7 +41,7 @@ public final class SuspendInvoker extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         Object coroutineScope = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result holds a failure, before the callback runs.
-        O2.g_2.k1(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.callback.invoke(this.value);
         return Unit.INSTANCE;
     }

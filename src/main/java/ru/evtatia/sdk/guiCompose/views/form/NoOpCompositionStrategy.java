@@ -1,23 +1,24 @@
 package ru.evtatia.sdk.guiCompose.views.form;
 
-import androidx.compose.ui.platform.N0_2;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.TextToolbarStatus;
 
-import foundation.Action;
+import kotlin.jvm.functions.Function0;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 // Does nothing and always reports status 2.
-public final class NoOpCompositionStrategy implements N0_2 {
+public final class NoOpCompositionStrategy implements TextToolbar {
     public static final NoOpCompositionStrategy INSTANCE = new NoOpCompositionStrategy();
 
     @Override
-    public final void a() {}
+    public final void hide() {}
 
     @Override
-    public final void b(Bounds bounds, Action firstAction, Action secondAction, Action thirdAction, Action fourthAction) {}
+    public final void showMenu(Rect bounds, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction) {}
 
     @Override
-    public final int getStatus() {
-        return 2;
+    public final TextToolbarStatus getStatus() {
+        return TextToolbarStatus.Hidden;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReference
 private class PerformActionReference(
     holder: SnackbarData,
     private val variant: Int
-) : () -> Unit, FunctionReference(
+) : () -> Any?, FunctionReference(
     0,
     holder,
     SnackbarData::class.java,
