@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.march;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel;
  * come from FeatureViewModelFactory.create.
  */
 public final class FeatureViewModel extends ViewModel {
-    public final k7.w_2 actions;
-    public final k7.w_2 commands;
-    public final k7.x_2 intents;
-    public final androidx.lifecycle.H_2 state;
+    public final kotlinx.coroutines.channels.ReceiveChannel actions;
+    public final kotlinx.coroutines.channels.ReceiveChannel commands;
+    public final kotlinx.coroutines.channels.SendChannel intents;
+    public final androidx.lifecycle.LiveData state;
 
-    public FeatureViewModel(K_2 state, k7.k_2 actions, k7.k_2 commands, k7.k_2 intents) {
+    public FeatureViewModel(MutableLiveData state, kotlinx.coroutines.channels.Channel actions, kotlinx.coroutines.channels.Channel commands, kotlinx.coroutines.channels.Channel intents) {
         this.state = state;
         this.actions = actions;
         this.commands = commands;
@@ -25,8 +25,8 @@ public final class FeatureViewModel extends ViewModel {
      * main thread; the null check runs first.
      */
     public final void dispatch(Object action) {
-        O2.g_2.B(action, "action");
-        intents.s(action);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlinx.coroutines.channels.ChannelsKt.trySendBlocking(intents, action);
     }
 
 }
