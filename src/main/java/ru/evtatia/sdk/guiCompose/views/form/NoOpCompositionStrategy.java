@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.geometry.Rect;
 
-// Does nothing and always reports status 2.
+// Does nothing and always reports status 2, TextToolbarStatus.Hidden.
 public final class NoOpCompositionStrategy implements TextToolbar {
     public static final NoOpCompositionStrategy INSTANCE = new NoOpCompositionStrategy();
 
