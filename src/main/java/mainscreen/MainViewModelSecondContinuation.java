@@ -1,7 +1,7 @@
 package mainscreen;
 
-import app.coroutines.Continuation;
-import app.lambda.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import biz.synevik.delivery.ui.flow.main.MainViewModel;
 

@@ -1,8 +1,8 @@
 package app.addresses;
 
-import app.continuation.Continuation;
-import app.function.Function0;
-import app.lambda.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import biz.synevik.delivery.ui.flow.address_list.AddressListViewModel;
 

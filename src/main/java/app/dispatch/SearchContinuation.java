@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import biz.synevik.delivery.ui.flow.search.SearchViewModel;
 

@@ -1,22 +1,26 @@
 package app.lambda4
 
-class PointerEventMapper(val mode: Int) : (i0.y_2) -> Any? {
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+
+class PointerEventMapper(val mode: Int) : (PointerInputChange) -> Any? {
 
     /**
      * Modes 1 and 2 both go through mapToFloat, which picks the axis by mode.
      */
-    override fun invoke(down: i0.y_2): Any? = when (mode) {
+    override fun invoke(down: PointerInputChange): Any? = when (mode) {
         0 -> true
         1 -> mapToFloat(down)
         2 -> mapToFloat(down)
-        else -> !i0.w_2.b(down.i, 2)
+        else -> down.type != PointerType.Mouse
     }
 
-    fun mapToFloat(down: i0.y_2): Float {
-        val position = Z5.H_2.N0(down, true)
+    fun mapToFloat(down: PointerInputChange): Float {
+        val position = down.positionChangeIgnoreConsumed()
         return when (mode) {
-            1 -> X.c_2.d(position)
-            else -> X.c_2.c(position)
+            1 -> position.x
+            else -> position.y
         }
     }
 

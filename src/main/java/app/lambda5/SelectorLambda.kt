@@ -1,8 +1,8 @@
 package app.lambda5
 
-import X.Offset
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ItemProvider
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Lambda
-import x.ItemProvider
 
 class SelectorLambda(
     val kind: Int,
@@ -14,10 +14,10 @@ class SelectorLambda(
             0 -> {
                 // Index of the first item whose key equals the value, or -1
                 val provider = action() as ItemProvider
-                val count = provider.itemCount()
+                val count = provider.itemCount
                 var index = 0
                 while (index < count) {
-                    if (provider.keyAt(index) == value) return index
+                    if (provider.getKey(index) == value) return index
                     index++
                 }
                 -1

@@ -1,11 +1,12 @@
 package feedback.ui
 
-import E.Y1_2
-import E.Y_2
-import E.Z_2
+import androidx.compose.material.DismissState
+import androidx.compose.material.DismissValue
+import androidx.compose.material.ExperimentalMaterialApi
 
 // Moves the state back to its default value
-suspend fun BackgroundWork(source: Y_2) {
+@OptIn(ExperimentalMaterialApi::class)
+suspend fun BackgroundWork(source: DismissState) {
     // Suspends until the state held by source is set to Z_2.Default.
-    Y1_2.b(source, Z_2.Default)
+    source.animateTo(DismissValue.Default)
 }

@@ -1,17 +1,17 @@
 package feedback.ui;
 
-import app.cart.ui.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import ru.evtatia.sdk.march.H_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Both lambdas are built once, when this class is first loaded.
  */
 public abstract class FlowKeys {
 	public static final ComposableLambda phoneFlow =
-			H_2.A(
-					1101275281, PlaceholderContent.Instance, false);
+			ComposableLambdaKt.composableLambdaInstance(
+					1101275281, false, PlaceholderContent.INSTANCE.getInstance());
 	public static final ComposableLambda codeFlow =
-			H_2.A(
-					1828371632, DismissibleContent.Instance, false);
+			ComposableLambdaKt.composableLambdaInstance(
+					1828371632, false, DismissibleContent.INSTANCE.getInstance());
 }

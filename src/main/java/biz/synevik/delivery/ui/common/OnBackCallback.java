@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 /** Обработчик нажатий кнопок аппаратных кнопок "Назад" */
 public final class OnBackCallback extends OnBackPressedCallback {
 
-    public final a_2 onBack;
+    public final Function0<?> onBack;
 
-    public OnBackCallback(a_2 onBack) {
+    public OnBackCallback(Function0<?> onBack) {
         // Created enabled, so it handles back presses as soon as it is registered, until it is
         // disabled.
         super(true);
