@@ -1,10 +1,14 @@
 package app.lambda4
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+
 suspend fun dragStartCoroutine(
-    startFunction: suspend (u.g0_2, X.c_2) -> Unit,
-    state: u.g0_2,
-    event: i0.y_2,
+    startFunction: suspend (PressGestureScope, Offset) -> Unit,
+    state: PressGestureScope,
+    event: PointerInputChange,
 ) {
-    // The event's c field is wrapped as the starting position.
-    startFunction(state, X.c_2(event.c))
+    // The event's position is passed as the starting position.
+    startFunction(state, event.position)
 }
