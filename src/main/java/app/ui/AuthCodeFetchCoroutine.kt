@@ -3,6 +3,7 @@ package app.ui
 import app.cart.UiUtils
 import app.databinding.EditFormBinding
 import biz.synevik.delivery.ui.fragments.AuthCodeFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +14,6 @@ suspend fun loginWithSavedCode(fragment: AuthCodeFragment, binding: EditFormBind
     }
     // Retry runs only when the result unwraps to a non-null value, and on the main thread.
     UiUtils.unwrapResult(result, binding.firstInput.rootView)?.let {
-        withContext(Dispatchers.Main) {
-            retryAuthCode(fragment, binding)
-        }
+        withContext(Dispatchers.Main, AuthCodeRetryCoroutine(fragment, binding, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -13,22 +13,23 @@ import biz.synevik.delivery.ui.fragments.AuthCodeFragment;
 
 import app.databinding.EditFormBinding;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import functions.Function2;
-import coroutines.CoroutineScope;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import app.shop.ui.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run after the code step completes; it finishes without suspending.
  */
-public final class AuthCodeNavigationCoroutine extends ArityLambda implements Function2 {
+public final class AuthCodeNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EditFormBinding binding;
     public final AuthCodeFragment fragment;
@@ -56,7 +57,7 @@ public final class AuthCodeNavigationCoroutine extends ArityLambda implements Fu
     @Override // app.lambda.ArityLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AuthCodeFragment authCodeFragment = this.fragment;
         Context context = authCodeFragment.getContext();
         // The keyboard is hidden twice, through the window token and through the activity, each
@@ -65,20 +66,20 @@ public final class AuthCodeNavigationCoroutine extends ArityLambda implements Fu
             EditFormBinding editFormBinding = this.binding;
             IBinder windowToken = editFormBinding.fourthInput.getWindowToken();
             Intrinsics.checkNotNullExpressionValue(windowToken, "getWindowToken(...)");
-            UiUtils.hideKeyboard(context, windowToken);
+            UiUtils.hideKeyboardFrom(context, windowToken);
         }
         FragmentActivity activity = authCodeFragment.getActivity();
         if (activity != null) {
-            UiUtils.hideSoftInput(activity);
+            UiUtils.hideKeyboard(activity);
         }
-        String deep = authCodeFragment.getArgs().getDeep();
+        String deep = authCodeFragment.getViewModel().getDeep();
         // A non-empty "deep" opens that link; null or empty pops back to the given destination,
         // removing it too.
         if (deep != null) {
             if (deep.length() != 0) {
                 NavController navController = UiUtils.navController(authCodeFragment);
                 Uri parse = Uri.parse(deep);
-                navController.navigateDeepLink(parse);
+                navController.navigate(parse);
             } else {
                 NavController navController2 = UiUtils.navController(authCodeFragment);
                 navController2.popBackStack(R.id.constraintFragmentToMainFragment, true);

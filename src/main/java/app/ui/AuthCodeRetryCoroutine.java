@@ -13,22 +13,23 @@ import biz.synevik.delivery.ui.fragments.AuthCodeFragment;
 
 import app.databinding.EditFormBinding;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import functions.Function2;
-import coroutines.CoroutineScope;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import app.shop.ui.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same steps as the navigation coroutine: hide the keyboard, then follow "deep" or pop back.
  */
-public final class AuthCodeRetryCoroutine extends ArityLambda implements Function2 {
+public final class AuthCodeRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EditFormBinding binding;
     public final AuthCodeFragment fragment;
@@ -55,7 +56,7 @@ public final class AuthCodeRetryCoroutine extends ArityLambda implements Functio
     @Override // app.lambda.ArityLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AuthCodeFragment authCodeFragment = this.fragment;
         Context context = authCodeFragment.getContext();
         // Skipped when the fragment has no context, so a detached fragment does not touch the
@@ -64,20 +65,20 @@ public final class AuthCodeRetryCoroutine extends ArityLambda implements Functio
             EditFormBinding editFormBinding = this.binding;
             IBinder windowToken = editFormBinding.fourthInput.getWindowToken();
             Intrinsics.checkNotNullExpressionValue(windowToken, "getWindowToken(...)");
-            UiUtils.hideKeyboard(context, windowToken);
+            UiUtils.hideKeyboardFrom(context, windowToken);
         }
         FragmentActivity activity = authCodeFragment.getActivity();
         if (activity != null) {
-            UiUtils.hideSoftInput(activity);
+            UiUtils.hideKeyboard(activity);
         }
-        String deep = authCodeFragment.getArgs().getDeep();
+        String deep = authCodeFragment.getViewModel().getDeep();
         // Null and empty "deep" both pop back inclusively; only a non-empty value is parsed as a
         // link.
         if (deep != null) {
             if (deep.length() != 0) {
                 NavController navController = UiUtils.navController(authCodeFragment);
                 Uri parse = Uri.parse(deep);
-                navController.navigateDeepLink(parse);
+                navController.navigate(parse);
             } else {
                 NavController navController2 = UiUtils.navController(authCodeFragment);
                 navController2.popBackStack(R.id.constraintFragmentToMainFragment, true);

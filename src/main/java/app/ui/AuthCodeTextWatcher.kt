@@ -6,6 +6,7 @@ import app.cart.UiUtils
 import app.databinding.EditFormBinding
 import androidx.lifecycle.lifecycleScope
 import biz.synevik.delivery.ui.fragments.AuthCodeFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,9 +44,7 @@ class AuthCodeTextWatcher(
                     // Navigation happens only when unwrapping yields a value; otherwise nothing
                     // further runs here.
                     UiUtils.unwrapResult(result, b.firstInput.rootView)?.let {
-                        withContext(Dispatchers.Main) {
-                            navigateAuthCode(f, b)
-                        }
+                        withContext(Dispatchers.Main, AuthCodeNavigationCoroutine(f, b, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }

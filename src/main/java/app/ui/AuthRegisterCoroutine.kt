@@ -3,6 +3,7 @@ package app.ui
 import app.cart.UiUtils
 import app.databinding.EditFormBinding
 import biz.synevik.delivery.ui.fragments.AuthCodeFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +14,6 @@ suspend fun authRegister(fragment: AuthCodeFragment, binding: EditFormBinding) {
     }
     // Only a non-null unwrapped result continues; its data is handed on to the main thread.
     UiUtils.unwrapResult(result, binding.firstInput.rootView)?.let { data ->
-        withContext(Dispatchers.Main) {
-            registerSessionCoroutine(fragment, data)
-        }
+        withContext(Dispatchers.Main, RegisterSessionCoroutine(fragment, data, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -3,20 +3,20 @@ package app.ui;
 import biz.synevik.delivery.network.data.DataRegister;
 import biz.synevik.delivery.ui.fragments.AuthCodeFragment;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
-import suspension.CoroutineSingletons;
-import functions.Function2;
-import coroutines.CoroutineScope;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-import app.shop.ui.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Stores the new session and the next retry time on the fragment, then restarts the countdown.
  */
-public final class RegisterSessionCoroutine extends ArityLambda implements Function2 {
+public final class RegisterSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AuthCodeFragment fragment;
     public final DataRegister register;
@@ -43,12 +43,12 @@ public final class RegisterSessionCoroutine extends ArityLambda implements Funct
     @Override // app.lambda.ArityLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DataRegister dataRegister = this.register;
-        this.fragment.session = dataRegister.getSession();
+        this.fragment.setSession(dataRegister.getSession());
         // Next try is in seconds; for example 60 gives now plus 60000 ms. The multiplication is
         // done in the getter's numeric type before adding.
-        this.fragment.nextTryTime = System.currentTimeMillis() + (dataRegister.getNext_try() * 1000);
+        this.fragment.setNextTryTime(System.currentTimeMillis() + (dataRegister.getNext_try() * 1000));
         // The timer is started after both fields are set, so it reads the new deadline.
         this.fragment.startTimer();
         return Unit.INSTANCE;
