@@ -1,29 +1,28 @@
 package app.dispatch;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import checks.RuntimeChecks;
+import kotlin.ResultKt;
 
-import app.flow2.FlowOperator;
-import app.flow2.ScreenComposables;
+import kotlinx.coroutines.flow.FlowKt;
 
 import biz.synevik.delivery.ui.flow.search.SearchViewModel;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Given a scope, links the view model's query flow to a SearchQueryHandler and launches that
  * collection in the scope.
  */
-public final class SearchInputCollector extends ArityLambda implements Function2 {
+public final class SearchInputCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final SearchViewModel this$0;
 
@@ -51,12 +50,12 @@ public final class SearchInputCollector extends ArityLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.input;
         SearchViewModel searchViewModel = this.this$0;
         // Returns right after launching: values from searchQueryFlow are handled later, one
         // SearchQueryHandler call per emitted query.
-        ScreenComposables.launchIn(new FlowOperator(ScreenComposables.toFlow(searchViewModel.searchQueryFlow), new SearchQueryHandler(searchViewModel, null), 1), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(searchViewModel.getSearchQueryFlow(), new SearchQueryHandler(searchViewModel, null)), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,31 @@
 package app.dispatch;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import checks.RuntimeChecks;
+import kotlin.ResultKt;
 
 import biz.synevik.delivery.ui.flow.search.SearchViewModel;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ru.evtatia.sdk.march.H_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles one query string by starting a SearchGoodsCoroutine for it; the handler itself never
  * suspends or waits on that search.
  */
-public final class SearchQueryHandler extends ArityLambda implements Function2 {
+public final class SearchQueryHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final SearchViewModel this$0;
 
@@ -49,12 +54,12 @@ public final class SearchQueryHandler extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String query = (String) this.input;
         SearchViewModel searchViewModel = this.this$0;
         // Each query gets its own coroutine, so several searches can be in flight when queries
         // arrive quickly.
-        H_2.P(H_2.I(searchViewModel), null, 0, new SearchGoodsCoroutine(searchViewModel, query, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchGoodsCoroutine(searchViewModel, query));
         return Unit.INSTANCE;
     }
 }
