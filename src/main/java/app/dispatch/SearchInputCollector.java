@@ -1,28 +1,29 @@
 package app.dispatch;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.lambda.ArityLambda;
 
-import kotlin.ResultKt;
+import checks.RuntimeChecks;
 
-import kotlinx.coroutines.flow.FlowKt;
+import app.flow2.FlowOperator;
+import app.flow2.ScreenComposables;
 
 import biz.synevik.delivery.ui.flow.search.SearchViewModel;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 /**
  * Given a scope, links the view model's query flow to a SearchQueryHandler and launches that
  * collection in the scope.
  */
-public final class SearchInputCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchInputCollector extends ArityLambda implements Function2 {
     public Object input;
     public final SearchViewModel this$0;
 
@@ -50,12 +51,12 @@ public final class SearchInputCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        RuntimeChecks.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.input;
         SearchViewModel searchViewModel = this.this$0;
         // Returns right after launching: values from searchQueryFlow are handled later, one
         // SearchQueryHandler call per emitted query.
-        FlowKt.launchIn(FlowKt.onEach(searchViewModel.getSearchQueryFlow(), new SearchQueryHandler(searchViewModel, null)), coroutineScope);
+        ScreenComposables.launchIn(new FlowOperator(ScreenComposables.toFlow(searchViewModel.searchQueryFlow), new SearchQueryHandler(searchViewModel, null), 1), coroutineScope);
         return Unit.INSTANCE;
     }
 }

@@ -15,14 +15,6 @@ class PaymentsSharedViewModel @Inject constructor(
     private val orderRepo: OrderRepo,
 ) : ViewModel() {
 
-    // Загрузка запускается до инициализации остальных полей.
-    init {
-        viewModelScope.launch {
-            // On success the list is replaced; until then, payments stays empty.
-            orderRepo.getPayments().unwrapResultWithCallback(filterEvent)?.let { payments = it }
-        }
-    }
-
     /** Результат фильтрации платежей: сообщение об ошибке загрузки. */
     val filterEvent = SingleLiveEvent<String>()
     val filterResult = filterEvent
@@ -38,4 +30,13 @@ class PaymentsSharedViewModel @Inject constructor(
 
     /** Выбранный способ оплаты. */
     val selectedPayment = MutableLiveData<DataGetPayments?>()
+
+    // The load starts once the fields are set: an answer that comes before the first suspension
+    // would otherwise be overwritten by payments' initial empty list.
+    init {
+        viewModelScope.launch {
+            // On success the list is replaced; until then, payments stays empty.
+            orderRepo.getPayments().unwrapResultWithCallback(filterEvent)?.let { payments = it }
+        }
+    }
 }
