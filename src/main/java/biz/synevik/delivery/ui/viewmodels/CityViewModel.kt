@@ -15,14 +15,6 @@ class CityViewModel @Inject constructor(
     val cityRepo: CityRepo,
 ) : ViewModel() {
 
-    // Загрузка запускается до инициализации остальных полей.
-    init {
-        viewModelScope.launch {
-            // A failure is reported through cityData; the list is set only on success.
-            cityRepo.getCities().unwrapResultWithCallback(cityData)?.let { citiesLiveData.value = it }
-        }
-    }
-
     /** Результат выбора города: сообщение об ошибке. */
     val cityData = SingleLiveEvent<String>()
     /**
@@ -38,4 +30,13 @@ class CityViewModel @Inject constructor(
      * Starts as an empty list, so observers never receive null before loading ends.
      */
     val cities = citiesLiveData
+
+    // The load starts once the fields are set: an answer that comes before the load's first
+    // suspension would otherwise meet fields not yet set, or be overwritten by their initial values.
+    init {
+        viewModelScope.launch {
+            // A failure is reported through cityData; the list is set only on success.
+            cityRepo.getCities().unwrapResultWithCallback(cityData)?.let { citiesLiveData.value = it }
+        }
+    }
 }

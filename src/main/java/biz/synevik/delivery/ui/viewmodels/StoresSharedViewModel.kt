@@ -15,11 +15,6 @@ class StoresSharedViewModel @Inject constructor(
     private val addressRepo: AddressRepo,
 ) : ViewModel() {
 
-    // Загрузка запускается до инициализации остальных полей.
-    init {
-        loadStores()
-    }
-
     /** Список магазинов. */
     val storesEvent = SingleLiveEvent<List<DataGetStores>>()
     /**
@@ -37,6 +32,12 @@ class StoresSharedViewModel @Inject constructor(
 
     /** Выбранный магазин для самовывоза. */
     val selectedStore = MutableLiveData<DataGetStores?>()
+
+    // The load starts once the fields are set: an answer that comes before the load's first
+    // suspension would otherwise meet fields not yet set, or be overwritten by their initial values.
+    init {
+        loadStores()
+    }
 
     /** Загрузить магазины. */
     fun loadStores() {
