@@ -4,6 +4,7 @@ import app.cart.UiUtils
 import app.delivery.requests.OrderRepo
 import biz.synevik.delivery.ui.flow.order_details.OrderDetailsViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,7 +15,9 @@ suspend fun cancelOrderCoroutine(
     orderId: Int
 ) {
     val repo : OrderRepo = viewModel.orderRepo
-    val repoResponse = withContext(Dispatchers.IO){ repo.cancelOrder(orderId.toString()) }
+    // The screen goes back at once and its view model's scope ends with it: the request itself
+    // must not be cancelled with the scope, or the order stays as it was.
+    val repoResponse = withContext(Dispatchers.IO + NonCancellable){ repo.cancelOrder(orderId.toString()) }
     // The unwrapped result itself is not used; only the callback side effect matters.
     UiUtils.unwrapResultWithCallback(repoResponse, viewModel.paymentEvents)
 
