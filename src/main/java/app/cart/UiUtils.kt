@@ -24,6 +24,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ui2.Failure2
 import app.ui2.RepoResult
 import app.ui2.RepoSuccess
+import biz.synevik.delivery.BuildConfig
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.snackbar.Snackbar
@@ -50,7 +51,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun loadPhoto(imageView: AppCompatImageView, photoUrl: String) { loadImage(imageView, photoUrl, "https://photos.example/img/photos/") }
+        fun loadPhoto(imageView: AppCompatImageView, photoUrl: String) { loadImage(imageView, photoUrl, BuildConfig.imagePrefix("https://photos.example/img/photos/")) }
 
         @JvmStatic
         fun show(view: View) {

@@ -3,6 +3,7 @@ package ui.about
 import android.content.Intent
 import android.net.Uri
 import app.cart.UiUtils
+import biz.synevik.delivery.BuildConfig
 import biz.synevik.delivery.network.data.DataGetContacts
 import biz.synevik.delivery.ui.flow.about_app.AboutFragment
 
@@ -55,8 +56,8 @@ class AboutFragmentLambda(
                 return Unit
             }
             else -> { // loads the company image
-                // The string is passed together with a fixed company image base URL.
-                UiUtils.loadImage(fragment.binding.imageView, p1 as String, "https://images.example/img/company/")
+                // The file name is joined to the company images' base URL (on the image.base.url host where set).
+                UiUtils.loadImage(fragment.binding.imageView, p1 as String, BuildConfig.imagePrefix("https://images.example/img/company/"))
                 return Unit
             }
         }

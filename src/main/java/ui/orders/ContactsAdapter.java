@@ -15,6 +15,7 @@ import app.click.ContactsItemHandler;
 import app.click.ItemClickListener;
 import app.databinding.ImageTextsBinding;
 
+import biz.synevik.delivery.BuildConfig;
 import biz.synevik.delivery.network.data.DataGetContacts;
 
 public final class ContactsAdapter extends ListAdapter {
@@ -51,7 +52,7 @@ public final class ContactsAdapter extends ListAdapter {
         UiUtils.loadImage(
                 binding.imageView,
                 contact.getIconUrl() != null ? contact.getIconUrl() : "",
-                "https://shop.example/img/company/"
+                BuildConfig.imagePrefix("https://shop.example/img/company/")
         );
 
         // 3 is this adapter's code for ItemClickListener.

@@ -28,6 +28,7 @@ import app.theme.productNameTextStyle
 import app.theme.quantityTextStyle
 import app.theme.variantTextStyle
 import app.util.formatPrice
+import biz.synevik.delivery.BuildConfig
 import biz.synevik.delivery.network.data.DataGetCart
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
@@ -52,7 +53,7 @@ fun CartItemRow(
         // image_url is appended to a fixed base path, so it is expected to be a relative file
         // name.
         GlideImage(
-            model = "https://shop.example/img/photos/" + cart.image_url,
+            model = BuildConfig.imagePrefix("https://shop.example/img/photos/") + cart.image_url,
             contentDescription = null,
             modifier = Modifier.weight(1f)
         )

@@ -225,7 +225,7 @@ public final class FormUpState {
         return this.dataPayByYookassa;
     }
 
-    /** The bonus points the order earns. */
+    /** The bonus points that pay part of the order. */
     public final double getBonuses() {
         return this.ballsPaid;
     }

@@ -28,7 +28,7 @@ import java.time.Duration
 
 /**
  * The stand-in server of the tests: one for the test run, on a free port of 127.0.0.1, with the app's
- * base URL setting pointed at it before the app starts.
+ * base URL and image base URL settings pointed at it before the app starts.
  */
 object TestBackend {
     private var current: ShopBackend? = null
@@ -37,6 +37,7 @@ object TestBackend {
         get() = current ?: ShopBackend.start(0).also {
             current = it
             System.setProperty("api.base.url", it.baseUrl())
+            System.setProperty("image.base.url", it.baseUrl())
         }
 
     /** Runs the block with the server down, as with a lost network, then starts it again on its port. */

@@ -68,7 +68,7 @@ final class Shop {
         transient Good good;
     }
     static final class Delivery {
-        double free_delivery_summ; int delivery_cost, bonus_percent, welcome_bonus;
+        double free_delivery_summ; int delivery_cost, welcome_bonus;
         String shop_id, client_application_key;
     }
     static final class DateSeed { int date_id, day_offset; String label; }
@@ -89,7 +89,7 @@ final class Shop {
     static final class User { int id, bonus; String phone, name, birthday, email, device; }
     static final class Session { int id; String phone, transport, code; }
     static final class Address { int id; String owner, address, flat, floor, code, porch; double lat, lon; }
-    static final class Line { int goodId, variantId, qnt; String goodName, variantName; double price, discount; }
+    static final class Line { int goodId, variantId, qnt, balls; String goodName, variantName; double price, discount; }
     static final class Order {
         int id, cityId, paymentType; String owner, date, place, rangeName, deliveryTime, paymentUrl, phone,
                 state = "active", comment; // state: active | cancelled | completed
@@ -113,6 +113,7 @@ final class Shop {
     private final List<Address> addresses = new ArrayList<>();
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
     private final Set<Integer> closedBannersGlobal = new HashSet<>();
+    private final Set<String> images = new HashSet<>(); // the seed's images, at the paths the app asks for them
     private final Random random = new Random();
     private int nextSession = 1001, nextUser = 1, nextAddress = 501, nextOrder = 5001, nextNotify = 1;
 
@@ -134,8 +135,16 @@ final class Shop {
             }
             for (Variant v : g.variants) { v.good = g; variants.put(v.variant_id, v); }
             goods.put(g.good_id, g);
+            if (g.image_url != null) images.add("img/photos/" + g.image_url);
         }
+        for (JsonObject c : seed.contacts) images.add("img/company/" + c.get("icon_url").getAsString());
+        images.add("img/company/" + seed.map_image);
+        for (JsonObject o : seed.offers) images.add(o.get("offer_image").getAsString().substring(base.length()));
+        for (JsonObject s : seed.feedback_services) images.add(s.get("img").getAsString().substring(base.length()));
     }
+
+    /** Whether the path (img/...) is one of the seed's images. */
+    boolean image(String path) { return images.contains(path); }
 
     /** Answers one api_shop call. Bad (user-facing) errors become ResponseCode 1. */
     Reply call(String fn, JsonObject params, String city, String authorization) {
@@ -423,7 +432,7 @@ final class Shop {
             rows.add(obj("good_id", l.goodId, "variant_id", l.variantId, "good_name", l.goodName,
                     "variant_name", l.variantName, "price", l.price, "discount_summ", discountOrNull(l),
                     "qnt", l.qnt, "image_url", g.image_url,
-                    "discount_balls", round2((l.price * l.qnt - l.discount) * seed.delivery.bonus_percent / 100.0)));
+                    "discount_balls", l.balls));
         }
         return list(rows);
     }
@@ -445,10 +454,21 @@ final class Shop {
         throw new Bad("Промокод «" + code.trim() + "» не найден или больше не действует");
     }
 
-    /** The device's cart as priced lines; discounts from the device's promo code. */
+    /**
+     * The device's cart as priced lines; discounts from the device's promo code. When the device pays with
+     * bonuses, the signed-in user's balance pays the lines in turn (balls, whole points up to the line's
+     * price); a line paid with points takes no promo discount, as the app's checkout reckons it.
+     */
     private List<Line> lines(Device d) {
         List<Line> out = new ArrayList<>();
-        for (int vid : d.cart.keySet()) out.add(line(d, vid));
+        int left = user != null && d.bonusPay == 1 ? user.bonus : 0;
+        for (int vid : d.cart.keySet()) {
+            Line l = line(d, vid);
+            l.balls = (int) Math.min(left, Math.floor(l.price * l.qnt));
+            left -= l.balls;
+            if (l.balls > 0) l.discount = 0;
+            out.add(l);
+        }
         return out;
     }
 
@@ -673,10 +693,8 @@ final class Shop {
         o.goods = round2(cart.stream().mapToDouble(l -> l.price * l.qnt).sum());
         o.discount = round2(cart.stream().mapToDouble(l -> l.discount).sum());
         double afterDiscount = round2(o.goods - o.discount);
-        if (user != null && d.bonusPay == 1) {
-            o.bonusUsed = Math.min(user.bonus, Math.floor(afterDiscount));
-            user.bonus -= (int) o.bonusUsed;
-        }
+        o.bonusUsed = cart.stream().mapToInt(l -> l.balls).sum();
+        if (o.bonusUsed > 0) user.bonus -= (int) o.bonusUsed;
         o.deliveryCost = pickup ? 0 : (requiredForFree(afterDiscount) > 0 ? seed.delivery.delivery_cost : 0)
                 + range.get("delivery_cost").getAsInt();
         o.total = round2(afterDiscount - o.bonusUsed + o.deliveryCost);
@@ -723,7 +741,8 @@ final class Shop {
         String methodType = switch (o.paymentType) {
             case 1 -> "BANK_CARD"; case 3 -> "GOOGLE_PAY"; case 6 -> "SBERBANK"; default -> null;
         };
-        return obj("order_id", o.id, "display_name", "Заказ №" + o.id, "order_date", o.date, "order_summ", o.total,
+        String stateName = switch (o.state) { case "cancelled" -> "Отменён"; case "completed" -> "Доставлен"; default -> "Принят"; };
+        return obj("order_id", o.id, "display_name", stateName, "order_date", o.date, "order_summ", o.total,
                 "payment_state_name", paymentState, "delivery_type_name", o.pickup ? "Самовывоз" : "Доставка",
                 "delivery_place", o.place, "range_name", o.rangeName, "delivery_time", o.deliveryTime,
                 "progress_id", active ? Integer.valueOf(1) : o.state.equals("completed") ? Integer.valueOf(4) : null, "progress_count", 4,

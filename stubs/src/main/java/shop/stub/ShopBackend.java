@@ -9,7 +9,8 @@
 //                         the payment service's token: {"responseCode":0,"responseMessage":"","data":{"status":"succeeded","formUrl":""}}
 //                         (a blank token: "canceled"; no such unpaid online order: responseCode 1)
 //   GET  {base}pay/{id}   the order's card page: paid or not (no card is taken here), and a link back to the app (dop://return)
-//   GET  {base}img/...    a 1x1 PNG for every placeholder image URL of the seed
+//   GET  {base}img/...    a 1x1 PNG for each image of the seed, at the path the app asks for it (img/photos/<good's
+//                         image_url>, img/company/<contact's icon_url or map_image>, the whole URLs' paths); else 404
 //
 // Every received call is logged (calls(), lastCall()); the payment post is logged as "payByYookassa".
 package shop.stub;
@@ -148,7 +149,7 @@ public final class ShopBackend {
                 send(ex, 200, "application/json; charset=utf-8", payment(ex, new String(body, StandardCharsets.UTF_8)));
             } else if (method.equals("GET") && path.startsWith("/pay/")) {
                 send(ex, 200, "text/html; charset=utf-8", payPage(path.substring(5)).getBytes(StandardCharsets.UTF_8));
-            } else if (method.equals("GET") && path.startsWith("/img/")) {
+            } else if (method.equals("GET") && image(path.substring(1))) {
                 send(ex, 200, "image/png", PIXEL);
             } else {
                 send(ex, 404, "text/plain; charset=utf-8", ("Не найдено: " + method + " " + path).getBytes(StandardCharsets.UTF_8));
@@ -220,6 +221,8 @@ public final class ShopBackend {
         }
         return GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
     }
+
+    private synchronized boolean image(String path) { return shop.image(path); }
 
     /** The order's card page: whether it is paid (no card is taken here) and the link back to the app (dop:). */
     private synchronized String payPage(String orderId) {

@@ -1,6 +1,7 @@
 package biz.synevik.delivery.ui
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import app.click.ContactsItemHandler
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
@@ -37,9 +38,10 @@ class AboutTest : CatalogueTesting() {
         val row = (list.findViewHolderForAdapterPosition(0) as ContactsItemHandler).binding
         assertEquals("+7 (800) 000-00-00", row.titleView.text.toString())
         assertEquals("Горячая линия, звонок бесплатный", row.subtitleView.text.toString())
-        waitFor { about.binding.imageView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null }
+        // The map file is asked for under the company images on the image host, and drawn.
+        waitFor("the map") { about.binding.imageView.drawable is BitmapDrawable }
         val mapRequest = about.binding.imageView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString()
-        assertTrue(mapRequest, mapRequest.contains(TestBackend.server.baseUrl() + "img/map.png"))
+        assertTrue(mapRequest, mapRequest.contains(TestBackend.server.baseUrl() + "img/company/map.png"))
 
         val dial = about.tapContact(0)
         assertEquals(Intent.ACTION_DIAL, dial.action)

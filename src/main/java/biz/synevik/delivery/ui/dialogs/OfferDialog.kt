@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import app.cart.loadPhoto
+import app.cart.UiUtils
 import app.databinding.OutlineScrollBinding
 import app.di.ScopeResolver
 import app.shop.ui.ViewModelScopes
@@ -31,7 +31,8 @@ class OfferDialog : BaseBottomSheetDialogFragment<OutlineScrollBinding>(R.layout
         if (viewModel.itemsData.value == null) viewModel.itemsData.value = args.offer
         viewModel.itemsData.observe(viewLifecycleOwner) { item ->
             val offer = item as DataGetOfferDetails
-            binding.icon.loadPhoto(offer.offer_image)
+            // The offer's picture is a whole URL, loaded as the banners load it.
+            UiUtils.loadImage(binding.icon, offer.offer_image, "")
             binding.titleText.text = offer.offer_title
             binding.subtitleText.text = offer.offer_note.orEmpty()
         }

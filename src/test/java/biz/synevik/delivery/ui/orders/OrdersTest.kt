@@ -27,6 +27,7 @@ class OrdersTest : OrderTesting() {
         val rows = (0..1).map { list.row<OrderAltItemHandler>(it).binding }
         assertEquals(listOf("Заказ №$newer", "Заказ №$older"), rows.map { it.secondText.text.toString() })
         assertEquals(listOf("490 ₽", "1470 ₽"), rows.map { it.thirdText.text.toString() })
+        assertEquals(listOf("Принят", "Отменён"), rows.map { it.fourthText.text.toString() })
         // the date as the app shows it, not the server's stamp
         rows.forEach { assertTrue(it.firstText.text.toString(), Regex("\\d\\d \\S+ \\d\\d:\\d\\d").matches(it.firstText.text)) }
     }

@@ -4,8 +4,12 @@ import android.view.View
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
+import app.cart.formatAmount
+import app.delivery.checkout.bonusesText
 import app.delivery.checkout.deliveryCostText
 import app.delivery.checkout.deliveryText
+import app.delivery.checkout.groupBonuses
+import app.delivery.checkout.totalText
 import app.delivery.requests.CartRepo
 import app.ui2.RepoSuccess
 import biz.synevik.delivery.R
@@ -45,9 +49,10 @@ class CheckoutTest : CheckoutTesting() {
         assertEquals(checked.toString(), address.delivery_address_id, checked["address_id"]?.asInt)
         // The cart is short of free delivery: the cost and what is missing show.
         waitFor("the delivery cost") { form.deliveryCostText.text.contains("199") && form.deliveryText.text.startsWith("До бесплатной доставки не хватает 520") }
-        chooseTomorrowEvening()
+        // The day range has no cost of its own, so the sum shown is the whole order's.
+        chooseTomorrow("День")
         assertEquals(2, TestBackend.server.lastCall("get_delivery_range")!!.parameters["dateId"].asInt)
-        assertEquals(3, TestBackend.server.lastCall("set_device_range")!!.parameters["range_id"].asInt)
+        assertEquals(2, TestBackend.server.lastCall("set_device_range")!!.parameters["range_id"].asInt)
         choosePayment("Наличными курьеру")
         waitFor("the change field") { compose.waitForIdle(); compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("5000")
@@ -56,12 +61,15 @@ class CheckoutTest : CheckoutTesting() {
         form.enabledSwitch.performClick()
         waitFor("bonus pay") { TestBackend.server.lastCall("set_bonus_pay") != null }
         assertEquals(1, TestBackend.server.lastCall("set_bonus_pay")!!.parameters["active"].asInt)
+        // The points paid (the welcome bonus of 100) show, and the sum to pay less them.
+        waitFor("the points paid") { compose.waitForIdle(); form.groupBonuses.visibility == View.VISIBLE && form.bonusesText.text.startsWith("100") }
+        val shown = form.totalText.text.toString()
         form.inputField.setText("Домофон не работает")
 
         submit()
         waitFor("the order") { TestBackend.server.lastCall("set_order") != null }
         val sent = TestBackend.server.lastCall("set_order")!!.parameters
-        assertEquals(listOf(0, address.delivery_address_id, 3, 4, 2, 5000),
+        assertEquals(listOf(0, address.delivery_address_id, 2, 4, 2, 5000),
             listOf("delivery_type", "address_id", "range_id", "payment_type", "range_date_id", "cash_summ").map { sent[it].asInt })
         assertEquals("Домофон не работает", sent["comment"].asString)
         assertAccepted()
@@ -69,8 +77,9 @@ class CheckoutTest : CheckoutTesting() {
         assertEquals("Доставка", order.delivery_type_name)
         assertTrue(order.delivery_place.startsWith(address.address))
         assertEquals("Оплата при получении", order.payment_state_name)
-        // 2 × 490 ₽ less the welcome bonus of 100 paid with bonuses, plus delivery (199 ₽) and the evening range (99 ₽).
-        assertEquals(980.0 - 100 + 199 + 99, order.order_summ, 0.001)
+        // 2 × 490 ₽ less the welcome bonus of 100 paid with bonuses, plus delivery (199 ₽): the sum the checkout showed.
+        assertEquals(980.0 - 100 + 199, order.order_summ, 0.001)
+        assertEquals(main.getString(R.string.rub_amount, formatAmount(order.order_summ)), shown)
     }
 
     @Test

@@ -101,11 +101,14 @@ abstract class CheckoutTesting : BackendTesting() {
     }
 
     /** The day "Завтра" and the evening range in the form's sheets. */
-    protected fun chooseTomorrowEvening() {
+    protected fun chooseTomorrowEvening() = chooseTomorrow("Вечер")
+
+    /** The day "Завтра" and the time range [range] in the form's sheets. */
+    protected fun chooseTomorrow(range: String) {
         tap("Ближайший день")
         tap("Завтра")
         tap("Время доставки")
-        tap("Вечер")
+        tap(range)
         waitFor("the range") { compose.waitForIdle(); TestBackend.server.lastCall("set_device_range") != null }
     }
 
