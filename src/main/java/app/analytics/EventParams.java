@@ -16,8 +16,8 @@ import javax.crypto.Cipher;
 import org.json.JSONObject;
 
 /**
- * Raw map: modes 1 and 2 use Integer keys and the default mode uses enum keys, yet logContents and
- * toEncryptedJson cast keys to String.
+ * Raw map: modes 1 and 2 use Integer keys and the default mode uses enum keys, so logContents and
+ * toEncryptedJson write each key as its string.
  */
 public final class EventParams extends HashMap {
     public EventParams(int i3) {
@@ -98,7 +98,7 @@ public final class EventParams extends HashMap {
                 // Null values are left out of the log.
                 if (entry.getValue() != null) {
                     sb.append('\t');
-                    sb.append((String) entry.getKey());
+                    sb.append(entry.getKey());
                     sb.append(": ");
                     sb.append(entry.getValue().toString());
                     sb.append('\n');
@@ -124,7 +124,7 @@ public final class EventParams extends HashMap {
             }
             JSONObject jSONObject2 = null;
             for (Map.Entry entry : (Set<Map.Entry>) entrySet()) {
-                String key = (String) entry.getKey();
+                String key = String.valueOf(entry.getKey());
                 String str2 = l0_2.a;
                 int a4;
                 // l0_2.c is read under the l0_2 class lock.
@@ -162,7 +162,7 @@ public final class EventParams extends HashMap {
                         if (jSONObject2 == null) {
                             jSONObject2 = new JSONObject();
                         }
-                        jSONObject2.put((String) entry.getKey(), value);
+                        jSONObject2.put(key, value);
                     }
                 }
             }
