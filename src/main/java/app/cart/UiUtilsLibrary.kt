@@ -566,6 +566,8 @@ abstract class UiUtilsLibrary {
             composerImpl.providerCache = providers
             composerImpl.startWithData(ComposeSupport.compositionLocalMapKey, 202, 0, providers)
             ComposeCalls.invokeContent((changed shr 3) and 0xe, content, composerImpl, false, false)
+            composerImpl.end(false)
+            composerImpl.end(false)
             composerImpl.providersInvalid = stack.pop() != 0
             composerImpl.providerCache = null
             val scope = composerImpl.endRestartGroup()
