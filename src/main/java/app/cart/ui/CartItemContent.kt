@@ -109,8 +109,10 @@ fun CartItemRow(
                             // The shared count changes before the callback runs, so the number and
                             // the total redraw right away. The callback gets only the item, not
                             // the new count.
-                            quantity.intValue -= 1
-                            onDecrease(cart)
+                            if (quantity.intValue > 0) {
+                                quantity.intValue -= 1
+                                onDecrease(cart)
+                            }
                         }
                     )
                 }
