@@ -32,8 +32,9 @@ public final class CartItemClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cart, "$item");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                // The callback gets the delta before the local count changes, and count has no
-                // lower bound here.
+                // The callback gets the delta before the local count changes, and count does not
+                // go below zero here.
+                if (adapter.count <= 0) break;
                 adapter.onCountChanged.invoke(cart, -1);
 
                 // count lives on the view holder, so every listener of that holder shares it.
