@@ -175,7 +175,7 @@ class LambdaDispatcher(
                 val sign = if ((capture1 as ScrollingLogic).reverseDirection) 1.0f else -1.0f
                 val scaled = sign * delta
                 val consumed = (capture2 as ScrollConsumer).scrollBy(scaled) * sign
-                if (consumed < delta) {
+                if (Math.abs(consumed) < Math.abs(delta)) {
                     val job = capture3 as Task
                     val exception = CancellationException(
                         "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)"
