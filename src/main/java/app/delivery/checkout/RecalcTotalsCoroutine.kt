@@ -26,7 +26,7 @@ suspend fun recalcTotalsCoroutine(
         // With discount_balls 0.4, toInt gives 0, so discount_summ is subtracted instead.
         val amount = it.price * it.qnt
         // При нулевых бонусах (после отбрасывания дробной части) вычитается скидка суммой.
-        if (it.discount_balls?.toInt() != 0) {
+        if ((it.discount_balls?.toInt() ?: 0) != 0) {
             amount - (it.discount_balls ?: 0.0)
         } else {
             amount - (it.discount_summ ?: 0.0)
