@@ -24,11 +24,15 @@ class SetPickupTypeCall(private val repo: CartRepoImpl, private val active: Int)
                 repo.networkQuery.preferencesStore.getSessionToken().toString()
             )
 
-            // The response code is never checked. Any reply that arrives, even a server-side
-            // error, becomes success carrying the server message.
-            RepoSuccess(response.responseMessage)
+            // A nonzero response code is a server-side rejection and becomes Failure2
+            // carrying the server message.
+            if (response.responseCode != 0) {
+                Failure2(response.responseMessage)
+            } else {
+                RepoSuccess(response.responseMessage)
+            }
         } catch (e: Exception) {
-            // Only a thrown exception produces Failure2.
+            // A thrown exception gives the parse error's text.
             ErrorReportHelper.report()
             Failure2(repo.resources.getString(R.string.error_data_parse_error))
         }
