@@ -18,10 +18,12 @@ class MainScreenContent(private val mode: Int, private val activity: MainActivit
         when (mode) {
             0 -> {
                 // badges are refreshed every 5 seconds, the timer is started only once
-                remember {
-                    // Zero delay gives an immediate first refresh. The timer is never cancelled
-                    // here, so it keeps firing after the activity is gone.
-                    Timer().scheduleAtFixedRate(BadgeUpdateTask(activity, 0), 0, 5000)
+                DisposableEffect(Unit) {
+                    // Zero delay gives an immediate first refresh. The timer is cancelled
+                    // when this content leaves the composition.
+                    val timer = Timer()
+                    timer.scheduleAtFixedRate(BadgeUpdateTask(activity, 0), 0, 5000)
+                    onDispose { timer.cancel() }
                 }
             }
             else -> {
