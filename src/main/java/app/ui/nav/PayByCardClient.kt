@@ -18,9 +18,9 @@ import javax.net.ssl.X509TrustManager
  */
 class PayByCardClient(private val dialog: PayByCardDialog) : WebViewClient() {
 
-    /** An untrusted chain is accepted only if the dialog's own trust managers accept the certificate. */
+    /** An untrusted chain is accepted only for the page's host and if the dialog's own trust managers accept the certificate. */
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-        if (error.primaryError == SslError.SSL_UNTRUSTED) {
+        if (error.primaryError == SslError.SSL_UNTRUSTED && !error.hasError(SslError.SSL_IDMISMATCH)) {
             val accepted = try {
                 val field = error.certificate.javaClass.getDeclaredField("mX509Certificate")
                 field.isAccessible = true
