@@ -199,8 +199,9 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
 
     @Composable
     internal fun renderCommentField() {
+        val deliveryTypeState = AppSettings.deliveryType.observeAsState()
         viewModel.selectionState.observeAsState().value?.let { sel ->
-            if (AppSettings.deliveryType.value == DeliveryType.Delivery) {
+            if (deliveryTypeState.value == DeliveryType.Delivery) {
                 sel.note?.let { sessionState ->
                     OutlinedTextField(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(top = 16.dp),
