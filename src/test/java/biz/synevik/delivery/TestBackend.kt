@@ -98,6 +98,11 @@ fun chooseStPetersburg() {
 fun openMain(intent: Intent? = null): MainActivity =
     Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { windows += it }.get()
 
+/** The last main window pauses and resumes, as when the user looks at another app for a moment. */
+fun pauseAndResume() {
+    windows.last().pause().resume()
+}
+
 /**
  * Ends the test's main windows: a window left open keeps its badge timer calling the server under its
  * own device in the later tests, and the stand-in gives the calls that name no device to the last one named.

@@ -12,6 +12,7 @@ import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
 import biz.synevik.delivery.appInstance
 import biz.synevik.delivery.openMain
+import biz.synevik.delivery.pauseAndResume
 import biz.synevik.delivery.ui.custom.BottomSheetWebViewFragment
 import biz.synevik.delivery.ui.flow.auth.AuthFragment
 import biz.synevik.delivery.ui.fragments.AuthCodeFragment
@@ -94,6 +95,14 @@ class SignInTest : CatalogueTesting() {
         waitFor { codeScreen.binding.secondLabel.visibility != View.VISIBLE }
         codeScreen.binding.type(TestBackend.server.sentCode(phone))
         waitFor { appInstance<PrefStorage>().token() != null }
+    }
+
+    @Test
+    fun theCountdownGoesOnAfterThePauseAndEndsInTheResendButton() {
+        val codeScreen = codeScreen()
+        pauseAndResume()
+        codeScreen.nextTryTime = 0
+        waitFor { codeScreen.binding.secondLabel.visibility == View.VISIBLE }
     }
 
     @Test

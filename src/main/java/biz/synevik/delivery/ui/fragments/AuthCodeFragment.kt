@@ -163,6 +163,13 @@ class AuthCodeFragment : BaseBottomSheetDialogFragment<EditFormBinding>(
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The countdown stopped at the pause goes on; if its time ran out meanwhile, the first tick
+        // shows the resend button.
+        if (resendTimer == null) startTimer()
+    }
+
     override fun onPause() {
         super.onPause()
         // Stops the timer whenever the screen pauses, so ticks never arrive while it is paused.
