@@ -34,7 +34,7 @@ class GoodViewModel @Inject constructor(
         // Uses the chosen variant only when an index is set and lies within the list. For example,
         // index 2 with 3 variants passes because 3 <= 3. Otherwise the good's defaults are used.
         val goodsDefaultId = if (variantIndex != -1 &&
-            (variants.value == null || variantIndex + 1 <= variants.value!!.size)
+            (variants.value != null && variantIndex + 1 <= variants.value!!.size)
         ) {
             variants.value!![variantIndex].variant_id
         } else {
@@ -43,7 +43,7 @@ class GoodViewModel @Inject constructor(
         // The price follows the same rule as the id, so the price always matches the chosen
         // variant.
         val goodPrice = if (variantIndex != -1 &&
-            (variants.value == null || variantIndex + 1 <= variants.value!!.size)
+            (variants.value != null && variantIndex + 1 <= variants.value!!.size)
         ) {
             variants.value!![variantIndex].price
         } else {
