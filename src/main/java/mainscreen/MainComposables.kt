@@ -85,10 +85,10 @@ class MainComposables(private val ref: MainFragment, private val index: Int) : (
                     ) {
                         // Nothing is shown until cities have loaded and the list is non-empty.
                         if (!cities.isNullOrEmpty()) {
-                            // first throws NoSuchElementException if the stored cityId is missing
-                            // from the loaded list, so the stored id must be one of them.
-                            val city = cities!!.first { it.cityId == ref.prefStorage.cityId }
-                            Text(
+                            // No name is shown if the stored cityId is missing from the loaded
+                            // list.
+                            val city = cities!!.firstOrNull { it.cityId == ref.prefStorage.cityId }
+                            if (city != null) Text(
                                 text = city.cityName,
                                 lineHeight = 20.sp,
                                 style = titleStyle()
