@@ -99,6 +99,7 @@ public final class AppInitializer {
                         }
 
                         Object result;
+                        synchronized (lock) {
                         if (!initialized.containsKey(component)) {
                                 parentSet.add(component);
 
@@ -130,6 +131,7 @@ public final class AppInitializer {
                                 }
                         } else {
                                 result = initialized.get(component);
+                        }
                         }
 
                         return result;
