@@ -3,6 +3,7 @@ package ui.orders;
 import app.cart.UiUtils;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -71,6 +72,7 @@ public final class OrderAdapter extends ListAdapter {
             if (Objects.equals(order.getNeed_pay(), "1")) {
                 repeat = binding.thirdText;
                 repeat.setText(R.string.pay);
+                repeat.setVisibility(View.VISIBLE);
                 repeat.setOnClickListener(new OrderActionClickListener(viewHolder, order, 0));
             } else {
                 repeat = binding.thirdText;
@@ -84,6 +86,7 @@ public final class OrderAdapter extends ListAdapter {
         } else {
             // Inactive orders get codes 2 and 3 on the same two views, keeping whatever text the
             // views already hold.
+            binding.thirdText.setVisibility(View.VISIBLE);
             binding.thirdText.setOnClickListener(new OrderActionClickListener(viewHolder, order, 2));
             binding.secondText.setOnClickListener(new OrderActionClickListener(viewHolder, order, 3));
         }
