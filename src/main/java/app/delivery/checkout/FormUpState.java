@@ -187,12 +187,8 @@ public final class FormUpState {
 
     /** The time-range sheet is open (the submit opens it when no range is chosen). */
     @SuppressWarnings("unchecked")
-    public final MutableState<Boolean> getFlag() {
+    public final MutableState<Boolean> getTimeDialogVisible() {
         return (MutableState<Boolean>) this.selectedTimeDialogVisible;
-    }
-
-    public final MutableState<Boolean> getBonusEnabled() {
-        return getFlag();
     }
 
     public final DataGetDeliveryRangeDate getDateInfo() {

@@ -28,7 +28,7 @@ internal class FormUpSubmit(private val fragment: FormUpFragment, private val bi
                 return
             }
             if (selectionState.selectedTimeRange == null) {
-                selectionState.flag.value = true
+                selectionState.timeDialogVisible.value = true
                 return
             }
             if (selectionState.selectPayment == null) {

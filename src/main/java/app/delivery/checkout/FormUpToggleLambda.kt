@@ -1,14 +1,14 @@
 package app.delivery.checkout
 
 /**
- * kind 0 clears the flag; any other kind sets it.
+ * kind 0 closes the time-range sheet; any other kind opens it.
  */
 internal class FormUpToggleLambda(private val kind: Int,
                                          private val state: app.delivery.checkout.FormUpState) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> state.flag.value = false
-            else -> state.flag.value = true
+            0 -> state.timeDialogVisible.value = false
+            else -> state.timeDialogVisible.value = true
         }
     }
 }

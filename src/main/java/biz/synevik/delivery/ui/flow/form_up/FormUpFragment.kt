@@ -114,11 +114,11 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
                 )
             }
 
-            val bonusEnabled = sel.bonusEnabled.value
+            val timeDialogVisible = sel.timeDialogVisible.value
             val dateInfo = sel.dateInfo
 
-            // The date selector is shown whenever the bonus flag in the selection is on.
-            if (bonusEnabled) {
+            // The time-range sheet is shown while the selection's dialog flag is on.
+            if (timeDialogVisible) {
                 val deliveryType = deliveryTypeState.value
                 dateSelector(
                     rangeViewModel = rangeViewModel,
