@@ -13,7 +13,7 @@ internal class CategoryScrollListener(private val fragment: MainFragment) : Recy
     private var lastCategoryId = -1
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Bottom of the list reached: request more goods
-        if (!recyclerView.canScrollVertically(1) && !fragment.viewModel.cityChosen) {
+        if (!recyclerView.canScrollVertically(1) && !fragment.viewModel.lastPageLoaded) {
             fragment.viewModel.loadOffers()
         }
         (recyclerView.layoutManager as LinearLayoutManager).let { layoutManager ->

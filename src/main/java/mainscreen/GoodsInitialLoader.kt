@@ -13,7 +13,7 @@ internal class GoodsInitialLoader(private val model: MainViewModel) : suspend (C
             model.pageIndex = it.firstOrNull()?.id ?: 0
             // A last flag equal to 1 marks the end, which stops further paging in the scroll
             // listener.
-            if (it.firstOrNull()?.last == 1) model.cityChosen = true
+            if (it.firstOrNull()?.last == 1) model.lastPageLoaded = true
             model.goods = it
             model.goodsState.setValue(it)
         }

@@ -71,7 +71,7 @@ class MainViewModel @Inject constructor(
      * pageIndex is written by the fragment's scroll listener and holds the first fully visible
      * goods position.
      */
-    var cityChosen = false
+    var lastPageLoaded = false
     /** Set while a goods page is being fetched. */
     var goodsLoading = false
     var pageIndex = 0
