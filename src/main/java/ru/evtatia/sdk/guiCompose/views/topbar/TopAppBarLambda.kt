@@ -26,7 +26,7 @@ private class TopAppBarLambda(
             }
         ) {
             TopBarStyledLambda(
-                backgroundColorBits = titleColor,
+                contentColorBits = titleColor,
                 navigationIcon = navigationIcon,
                 rowScope = it,
                 navigationHost = navigationHost,

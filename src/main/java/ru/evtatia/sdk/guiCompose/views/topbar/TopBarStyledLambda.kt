@@ -9,7 +9,7 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.ui.graphics.painter.Painter
 
 private class TopBarStyledLambda(
-    private val backgroundColorBits: Long,
+    private val contentColorBits: Long,
     private val navigationIcon: Painter?,
     private val rowScope: RowScope,
     private val navigationHost: @Composable RowScope.() -> Unit,
@@ -21,7 +21,7 @@ private class TopBarStyledLambda(
     operator fun invoke() {
         // Every icon and text below inherits this color and full opacity unless it sets its own.
         CompositionLocalProvider(
-            LocalContentColor provides Color(backgroundColorBits.toULong()),
+            LocalContentColor provides Color(contentColorBits.toULong()),
             LocalContentAlpha provides 1f
         ) {
             TopBarLayoutLambda(
