@@ -141,22 +141,22 @@ public final class EventParams extends HashMap {
                             String obj = value.toString();
                             byte[] bytes = obj.getBytes();
                             char[] cArr = G_2.a;
-                            // Mode 2 replaces the value with the Base64 SHA-1 of its string; flag
-                            // 2 is NO_WRAP, so no line breaks.
-                            value = Base64.encodeToString(MessageDigest.getInstance("SHA1").digest(bytes), 2);
+                            // Mode 2 replaces the value with the Base64 SHA-1 of its string, with
+                            // no line breaks.
+                            value = Base64.encodeToString(MessageDigest.getInstance("SHA1").digest(bytes), Base64.NO_WRAP);
                         } else if (i3 == 4) {
                             String obj2 = value.toString();
                             byte[] bytes2 = obj2.getBytes();
                             char[] cArr2 = G_2.a;
                             try {
                                 Cipher instance = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-                                instance.init(1, (Key) null);
+                                instance.init(Cipher.ENCRYPT_MODE, (Key) null);
                                 bytes2 = instance.doFinal(bytes2);
                             } catch (Exception e) {
                                 com.group_ib.sdk.j_2.g("rsaEncrypt", "failed to encrypt with given RSA public key", e);
                                 bytes2 = null;
                             }
-                            value = Base64.encodeToString(bytes2, 2);
+                            value = Base64.encodeToString(bytes2, Base64.NO_WRAP);
                         }
                         // Created lazily, so no matching entry leaves the result null.
                         if (jSONObject2 == null) {

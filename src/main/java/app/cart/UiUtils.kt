@@ -55,8 +55,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun show(view: View) {
-            // 0 is VISIBLE.
-            view.visibility = 0
+            view.visibility = View.VISIBLE
         }
 
         @JvmStatic
@@ -194,8 +193,8 @@ abstract class UiUtils {
 
         @JvmStatic
         fun hide(view: View) {
-            // 8 is GONE, so the view also gives up its layout space.
-            view.visibility = 8
+            // GONE, so the view also gives up its layout space.
+            view.visibility = View.GONE
         }
 
         @JvmStatic

@@ -105,7 +105,7 @@ class PayByCardWebViewClient(
         when (state) {
             0 -> {
                 // An untrusted chain is accepted only if the dialog's own trust managers accept the certificate.
-                if (error.primaryError == 3) {
+                if (error.primaryError == SslError.SSL_UNTRUSTED) {
                     val mCert = error.certificate
                     val certificateList = arrayOfNulls<X509Certificate>(1)
                     var isValid = false
