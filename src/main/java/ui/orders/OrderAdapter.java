@@ -52,31 +52,27 @@ public final class OrderAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         OrderViewHolder viewHolder = (OrderViewHolder) holder;
-        Object item = this.getItem(position);
-        DataGetOrder order = (DataGetOrder) item;
+        DataGetOrder order = (DataGetOrder) this.getItem(position);
         FourTextBinding binding = viewHolder.binding;
 
-        String string =
+        binding.fourthText.setText(
                 binding.getRoot()
                         .getContext()
                         .getString(
                                 R.string.price_value,
-                                UiUtils.formatAmount(order.getOrder_summ()));
-        binding.fourthText.setText(string);
+                                UiUtils.formatAmount(order.getOrder_summ())));
 
-        AppCompatTextView repeat;
         // Flags are compared as the string "1"; null or any other value takes the inactive branch.
         if (Objects.equals(order.is_active(), "1")) {
             // An active order needing payment gets a pay button with code 0; otherwise thirdText
             // is hidden.
             if (Objects.equals(order.getNeed_pay(), "1")) {
-                repeat = binding.thirdText;
+                AppCompatTextView repeat = binding.thirdText;
                 repeat.setText(R.string.pay);
                 repeat.setVisibility(View.VISIBLE);
                 repeat.setOnClickListener(new OrderActionClickListener(viewHolder, order, 0));
             } else {
-                repeat = binding.thirdText;
-                UiUtils.hide(repeat);
+                UiUtils.hide(binding.thirdText);
             }
 
             // Active orders always get a cancel button with code 1.
@@ -101,13 +97,7 @@ public final class OrderAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         FourTextBinding binding = FourTextBinding.inflate(inflater, parent, false);
 
-        Function1 onRepeatClick = this.onRepeatClick;
-        Function1 onCancelClick = this.onCancelClick;
-        Function1 onFeedbackClick = this.onFeedbackClick;
-        Function1 onPayClick = this.onPayClick;
-        Function1 onDeleteClick = this.onDeleteClick;
-        // The holder takes repeat, feedback, delete, pay, cancel in that order; the locals are read in
-        // another order, so match by name when changing this.
-        return new OrderViewHolder(binding, onRepeatClick, onFeedbackClick, onDeleteClick, onPayClick, onCancelClick);
+        // The holder takes repeat, feedback, delete, pay, cancel in that order.
+        return new OrderViewHolder(binding, this.onRepeatClick, this.onFeedbackClick, this.onDeleteClick, this.onPayClick, this.onCancelClick);
     }
 }
