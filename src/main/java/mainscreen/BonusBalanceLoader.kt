@@ -8,6 +8,6 @@ internal class BonusBalanceLoader(private val model: MainViewModel) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) {
         UiUtils.unwrapResultWithCallback(
             model.profileRepo.bonusBalanceQuery(), model.goodsEvents,
-        )?.let { model.cartState.setValue(it.bonus_summ_available?.toDouble() ?: 0.0) }
+        )?.let { model.bonusBalanceState.setValue(it.bonus_summ_available?.toDouble() ?: 0.0) }
     }
 }

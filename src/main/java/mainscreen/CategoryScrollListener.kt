@@ -28,7 +28,7 @@ internal class CategoryScrollListener(private val fragment: MainFragment) : Recy
                     // change.
                     if (categoryId != lastCategoryId) {
                         lastCategoryId = categoryId
-                        fragment.viewModel.storeState.value = lastCategoryId
+                        fragment.viewModel.visibleCategoryState.value = lastCategoryId
                     }
                 }
             }

@@ -10,6 +10,6 @@ internal class OrdersLoader(private val model: MainViewModel) : suspend (Corouti
         // value.
         UiUtils.unwrapResultWithCallback(
             model.orderRepo.orderQuery(), null,
-        )?.let { model.loadState.setValue(it) } ?: model.loadState.setValue(emptyList())
+        )?.let { model.activeOrdersState.setValue(it) } ?: model.activeOrdersState.setValue(emptyList())
     }
 }

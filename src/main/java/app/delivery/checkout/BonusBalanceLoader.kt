@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Stores the available bonus sum in cartState; a null sum becomes 0, and a failed or mistyped
- * result leaves cartState unchanged.
+ * Stores the available bonus sum in bonusBalanceState; a null sum becomes 0, and a failed or mistyped
+ * result leaves bonusBalanceState unchanged.
  */
 internal suspend fun loadBonusBalance(viewModel: FormUpViewModel) {
     val result = withContext(Dispatchers.IO) {
@@ -19,6 +19,6 @@ internal suspend fun loadBonusBalance(viewModel: FormUpViewModel) {
     }
     val balanceInfo = UiUtils.unwrapResultWithCallback(result, viewModel.addressEvents) as? DataGetBonusBalance
     if (balanceInfo != null) {
-        viewModel.cartState.value = balanceInfo.bonus_summ_available ?: 0
+        viewModel.bonusBalanceState.value = balanceInfo.bonus_summ_available ?: 0
     }
 }

@@ -374,7 +374,7 @@ class FormUpFragment : BaseFragment<SwitchFormBinding>() {
             viewModel.actionEvents.observe(viewLifecycleOwner, Observer(FormUpEventHandler(this@FormUpFragment, 5)))
 
             // The user's bonus balance, with the switch to pay with bonuses.
-            viewModel.cartStateView.observe(viewLifecycleOwner, Observer(FormUpBonusBinder(0, binding, this@FormUpFragment)))
+            viewModel.bonusBalanceStateView.observe(viewLifecycleOwner, Observer(FormUpBonusBinder(0, binding, this@FormUpFragment)))
 
             // Errors from each view model are observed separately, so each one's failures reach
             // the same error handling.

@@ -65,8 +65,8 @@ class FormUpViewModel @Inject constructor(
 
     val loading = MutableLiveData(false)
     val loadingView = loading
-    val cartState = MutableLiveData<Any?>()
-    val cartStateView = cartState
+    val bonusBalanceState = MutableLiveData<Any?>()
+    val bonusBalanceStateView = bonusBalanceState
     val payState = MutableLiveData<Any?>()
     val payStateView = payState
 

@@ -136,11 +136,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // The screen's observers are MainFragmentHandler's kinds: the category of the top visible
         // good (1), the bonus balance (2), the goods (3), the offers (4), the active orders (5) and
         // where a chosen category starts in the goods (6).
-        viewModel.storeStateView.observe(viewLifecycleOwner, MainFragmentHandler(this, 1))
-        viewModel.cartStateView.observe(viewLifecycleOwner, MainFragmentHandler(this, 2))
+        viewModel.visibleCategoryStateView.observe(viewLifecycleOwner, MainFragmentHandler(this, 1))
+        viewModel.bonusBalanceStateView.observe(viewLifecycleOwner, MainFragmentHandler(this, 2))
         viewModel.goodsStateView.observe(viewLifecycleOwner, MainFragmentHandler(this, 3))
         viewModel.bannersStateView.observe(viewLifecycleOwner, MainFragmentHandler(this, 4))
-        viewModel.loadState.observe(viewLifecycleOwner, MainFragmentHandler(this, 5))
+        viewModel.activeOrdersState.observe(viewLifecycleOwner, MainFragmentHandler(this, 5))
         viewModel.categoryPosition.observe(viewLifecycleOwner, MainFragmentHandler(this, 6))
         viewModel.categoriesStateView.observe(viewLifecycleOwner) { categoriesAdapter.submitList(it) }
         viewModel.offerEventsView.observe(viewLifecycleOwner) { offersAdapter.notifyDataSetChanged() }

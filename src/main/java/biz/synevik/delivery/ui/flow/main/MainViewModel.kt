@@ -47,14 +47,14 @@ class MainViewModel @Inject constructor(
      */
     val goodsState = MutableLiveData(goods)
     val goodsStateView = goodsState
-    val cartState = MutableLiveData<Any?>()
-    val cartStateView = cartState
+    val bonusBalanceState = MutableLiveData<Any?>()
+    val bonusBalanceStateView = bonusBalanceState
     val offerEvents = SingleLiveEvent<Unit>()
     val offerEventsView = offerEvents
     val categoriesState = MutableLiveData<List<DataGetCategories>>()
     val categoriesStateView = categoriesState
-    val storeState = MutableLiveData<Any?>()
-    val storeStateView = storeState
+    val visibleCategoryState = MutableLiveData<Any?>()
+    val visibleCategoryStateView = visibleCategoryState
 
     val bannersState = MutableLiveData<List<DataGetOffers>>()
     val bannersStateView = bannersState
@@ -65,15 +65,16 @@ class MainViewModel @Inject constructor(
     /** The cities, for the city header. */
     val cities = detailsState
     /** The user's active orders; empty when they could not be had. */
-    val loadState = MutableLiveData<List<DataGetOrder>>()
+    val activeOrdersState = MutableLiveData<List<DataGetOrder>>()
 
+    /** Set once the goods' last page has come. */
+    var lastPageLoaded = false
+    /** Set while a goods page is being fetched. */
+    var goodsLoading = false
     /**
      * pageIndex is written by the fragment's scroll listener and holds the first fully visible
      * goods position.
      */
-    var lastPageLoaded = false
-    /** Set while a goods page is being fetched. */
-    var goodsLoading = false
     var pageIndex = 0
 
     init {
