@@ -3,7 +3,6 @@ package ui.orders;
 import app.cart.UiUtils;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -69,7 +68,7 @@ public final class OrderAdapter extends ListAdapter {
             if (Objects.equals(order.getNeed_pay(), "1")) {
                 AppCompatTextView repeat = binding.thirdText;
                 repeat.setText(R.string.pay);
-                repeat.setVisibility(View.VISIBLE);
+                UiUtils.show(repeat);
                 repeat.setOnClickListener(new OrderActionClickListener(viewHolder, order, 0));
             } else {
                 UiUtils.hide(binding.thirdText);
@@ -82,7 +81,7 @@ public final class OrderAdapter extends ListAdapter {
         } else {
             // Inactive orders get codes 2 and 3 on the same two views, keeping whatever text the
             // views already hold.
-            binding.thirdText.setVisibility(View.VISIBLE);
+            UiUtils.show(binding.thirdText);
             binding.thirdText.setOnClickListener(new OrderActionClickListener(viewHolder, order, 2));
             binding.secondText.setOnClickListener(new OrderActionClickListener(viewHolder, order, 3));
         }
