@@ -20,18 +20,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-
-import java.util.Map;
-import java.util.WeakHashMap;
-import java.util.concurrent.CancellationException;
 
 /**
  * Handles one query string by starting a SearchGoodsCoroutine for it; the handler itself never
  * suspends or waits on that search.
  */
 public final class SearchQueryHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    private static final Map<SearchViewModel, Job> searchJobs = new WeakHashMap<>();
     public Object input;
     public final SearchViewModel this$0;
 
@@ -63,15 +57,9 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         String query = (String) this.input;
         SearchViewModel searchViewModel = this.this$0;
-        // Each query gets its own coroutine; the previous search for this view model is cancelled
-        // first, so only the latest query can deliver results.
-        synchronized (searchJobs) {
-            Job previous = searchJobs.get(searchViewModel);
-            if (previous != null) {
-                previous.cancel((CancellationException) null);
-            }
-            searchJobs.put(searchViewModel, BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchGoodsCoroutine(searchViewModel, query)));
-        }
+        // Each query gets its own coroutine, so several searches can be in flight when queries
+        // arrive quickly.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchGoodsCoroutine(searchViewModel, query));
         return Unit.INSTANCE;
     }
 }
