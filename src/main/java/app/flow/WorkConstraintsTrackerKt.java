@@ -30,7 +30,7 @@ public abstract class WorkConstraintsTrackerKt {
         Intrinsics.checkNotNullParameter(constraintController, "<this>");
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(constraintsListener, "listener");
-        SpecFilterCollector specFilterCollector = new SpecFilterCollector(constraintController, workSpec, constraintsListener, null);
+        SpecFilterCollector specFilterCollector = new SpecFilterCollector(constraintController, workSpec, constraintsListener);
         // A dedicated job per call lets each tracked spec be cancelled on its own without touching
         // the dispatcher.
         Job job = CoroutinesKt.newJob();

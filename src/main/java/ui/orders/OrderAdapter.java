@@ -79,10 +79,12 @@ public final class OrderAdapter extends ListAdapter {
             cancel.setText(R.string.cancel);
             cancel.setOnClickListener(new OrderActionClickListener(viewHolder, order, 1));
         } else {
-            // Inactive orders get codes 2 and 3 on the same two views, keeping whatever text the
-            // views already hold.
+            // Inactive orders get codes 2 and 3 on the same two views, with the repeat and rate
+            // texts, as a reused row may hold the pay and cancel ones.
             UiUtils.show(binding.thirdText);
+            binding.thirdText.setText(R.string.order_repeat);
             binding.thirdText.setOnClickListener(new OrderActionClickListener(viewHolder, order, 2));
+            binding.secondText.setText(R.string.order_rate);
             binding.secondText.setOnClickListener(new OrderActionClickListener(viewHolder, order, 3));
         }
 

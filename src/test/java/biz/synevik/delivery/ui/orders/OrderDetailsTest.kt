@@ -8,6 +8,7 @@ import app.click.OrderItemHandler
 import app.click.OrderViewHolder
 import app.click.SimpleViewHolder
 import app.delivery.requests.CartRepo
+import app.delivery.requests.FormRepo
 import app.delivery.requests.OrderRepo
 import biz.synevik.delivery.R
 import biz.synevik.delivery.TestBackend
@@ -15,6 +16,7 @@ import biz.synevik.delivery.appInstance
 import biz.synevik.delivery.data
 import biz.synevik.delivery.firstGood
 import biz.synevik.delivery.ui.flow.main.MainFragment
+import biz.synevik.delivery.ui.flow.order_details.OrderDetailsFragment
 import biz.synevik.delivery.ui.fragments.OrdersFragment
 import biz.synevik.delivery.waitFor
 import kotlinx.coroutines.runBlocking
@@ -82,6 +84,24 @@ class OrderDetailsTest : OrderTesting() {
         val (cancelled, after) = openDetails(history, orderId).order()
         assertEquals("Отменён", cancelled.thirdText.text)
         assertEquals("Повторить", after.thirdText.text)
+    }
+
+    @Test
+    fun aPaidOrderCancelledWhileItsScreenIsOpenGetsTheRepeatAndRateLabels() {
+        val orderId = placeOrder(1, paymentType = 1)
+        val screen = openDetails(openHistory(), orderId)
+        assertEquals("Оплатить", screen.order().second.thirdText.text)
+        // The order is paid, then cancelled, and loaded again on the open screen after each, as its payment polling does.
+        val model = (screens().primaryNavigationFragment as OrderDetailsFragment).viewModel
+        runBlocking { appInstance<FormRepo>().payByYookassa(orderId, "token-1", model.tokenData.value!!.payment_url!!).data() }
+        model.payOrder(orderId)
+        waitFor { screen.order().second.thirdText.visibility == View.GONE }
+        settle()
+        runBlocking { appInstance<OrderRepo>().cancelOrder(orderId.toString()).data() }
+        model.payOrder(orderId)
+        waitFor { screen.order().first.thirdText.text == "Отменён" }
+        val buttons = screen.order().second
+        assertEquals(listOf("Повторить", "Оценить"), listOf(buttons.thirdText.text, buttons.secondText.text))
     }
 
     @Test
